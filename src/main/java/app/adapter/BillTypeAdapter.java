@@ -1,0 +1,67 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.BillPreset;
+
+import com.melnenor.ebillchecker.R;
+
+import java.util.List;
+
+/**
+ * The items list is stored as given, not copied, so the adapter reads the caller's list directly.
+ */
+public class BillTypeAdapter extends RecyclerView.e_2 {
+
+    public List<BillPreset> items;
+    public Context context;
+
+    public BillTypeAdapter(Context context, List<BillPreset> items) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void d(RecyclerView.a0 viewHolder, int i) {
+        BillTypeViewHolder holder = (BillTypeViewHolder) viewHolder;
+
+        holder.title.setText(items.get(i).label);
+        // BillPreset.amount is used here as a drawable resource id.
+        holder.icon.setImageResource(items.get(i).amount);
+        // A new listener is created on each bind and captures this row's index.
+        holder.b.setOnClickListener(new CompanyOpenListener(this, i));
+    }
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup viewGroup, int position) {
+        // attachToRoot is false so that RecyclerView attaches the row itself.
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bills_list_item, viewGroup, false);
+        BillTypeViewHolder holder = new BillTypeViewHolder(v);
+        return holder;
+    }
+
+    public static class BillTypeViewHolder extends RecyclerView.a0 {
+
+        public ImageView icon;
+        public TextView title;
+
+        public BillTypeViewHolder(View v) {
+            super(v);
+            this.icon = (ImageView) v.findViewById(R.id.img);
+            this.title = (TextView) v.findViewById(R.id.title);
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.melnenor.ebillchecker.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * On success shows the held native banner at 100 height. On any error it puts a Google banner with
+ * the bill-type unit id in its place.
+ */
+public class BillBannerAdListener implements NativeAdListener {
+    public final AdManager adManager;
+    public final LinearLayout container;
+
+    public BillBannerAdListener(AdManager manager, LinearLayout linearLayout) {
+        this.adManager = manager;
+        this.container = linearLayout;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        NativeBannerAd loadedAd = adManager.nativeBannerAd;
+        // Callbacks for a missing ad or a different ad leave the container unchanged.
+        if (loadedAd == null || loadedAd != ad) {
+            return;
+        }
+        container.removeAllViews();
+        container.addView(NativeBannerAdView.render(adManager.context, adManager.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        container.removeAllViews();
+        AdView adView = new AdView(adManager.context);
+        adView.setAdSize(d.f.b.b.a.f_2.a_4);
+        adView.setAdUnitId(adManager.context.getString(R.string.admob_banner_bill_type));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(builder.build());
+        // Added at once; the banner fills in when its request completes.
+        container.addView(adView);
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

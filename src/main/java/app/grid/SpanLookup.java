@@ -1,0 +1,19 @@
+package app.grid;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melnenor.ebillchecker.Caculator.Activites.HomeActivity;
+
+public class SpanLookup extends GridLayoutManager.SpanSizeLookup {
+    public SpanLookup(HomeActivity homeActivity) {
+    }
+
+    @Override
+    public int getSpanSize(int i) {
+        // Positions 0 and 7 take two spans each; every other position takes one.
+        if (i == 7 || i == 0) {
+            return 2;
+        }
+        return 1;
+    }
+}

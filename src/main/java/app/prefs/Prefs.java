@@ -1,0 +1,28 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Preferences App
+ */
+public class Prefs {
+
+    public SharedPreferences preferences;
+    public static Prefs instance;
+
+    public Prefs(String str, Context context) {
+        this.preferences = context.getSharedPreferences(str, 0);
+    }
+
+    /**
+     * The first call fixes the file name and context. Later calls return that instance and ignore
+     * both arguments.
+     */
+    public static Prefs getInstance(String str, Context context) {
+        if (instance == null) {
+            instance = new Prefs(str, context);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,57 @@
+package com.melnenor.ebillchecker.Activities;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.b.c.l;
+
+import com.melnenor.ebillchecker.R;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.TipStore;
+
+import d.f.b.b.a.e_2;
+
+public class TipDetailActivity extends l {
+  public ImageView tipImage;
+  public TextView tipTitle, tipDetail;
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_tip_detail);
+    AdView mAdView = findViewById(R.id.adView);
+    e_2.a adRequestBuilder = new e_2.a();
+    // The banner request is sent before the tip views are bound.
+    mAdView.a(new e_2(adRequestBuilder));
+    tipImage = (ImageView) findViewById(R.id.tipImage);
+    tipTitle = (TextView) findViewById(R.id.tips_title);
+    tipDetail = (TextView) findViewById(R.id.textDetail);
+    // Bar colours need API 21. Light status-bar icons need API 23.
+    if (Build.VERSION.SDK_INT >= 21) {
+      Window window = getWindow();
+      window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+      window.setStatusBarColor(c.i.c.a.b(this, R.color.grey_200));
+      window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
+      if (Build.VERSION.SDK_INT >= 23) {
+        View decor = findViewById(android.R.id.content);
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+      }
+    }
+    try {
+      // Reads the shared static TipStore.tip. When it is null, the views keep their layout
+      // content. Any exception is ignored, and fields already set stay as they are.
+      if (TipStore.tip != null) {
+        tipImage.setImageResource(TipStore.tip.tipImageId);
+        tipTitle.setText(TipStore.tip.tipTitle);
+        tipDetail.setText(TipStore.tip.tipParagraph);
+      }
+    } catch (Exception e) {
+    }
+  }
+}

@@ -1,0 +1,354 @@
+package com.melnenor.ebillchecker.Activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.b.c.l;
+
+import com.melnenor.ebillchecker.R;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.main.listeners.WebViewRefreshListener;
+import app.main.listeners.DownloadStartListener;
+import app.ads.HalfBannerAdListener;
+import app.ads.AdManager;
+
+import java.io.ByteArrayInputStream;
+
+/**
+ * Shows the page in the website_link_key extra, with a print button, an offline/retry view and a
+ * native banner ad.
+ */
+public class WebViewActivity extends l {
+
+    public View offlineLayout;
+    /**
+     * This flag is static, so it is shared by every instance of this screen. A print started in
+     * one instance blocks printing in another for the same second.
+     */
+    public static boolean isPrinting;
+    public ProgressBar progressBar;
+    public Button retryButton;
+    public WebView webView;
+    public FloatingActionButton printFab;
+    public long lastClickTime = 0;
+
+    public String websiteLink, companyName, companyDetails;
+    public Toolbar toolbar;
+
+    public AdManager adManager;
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // On API 21 and above, results are ignored. Below 21, any request code other than 1 shows
+        // the upload-failed toast.
+        if (Build.VERSION.SDK_INT >= 21) {
+            if (i == 100) {
+                return;
+            }
+        } else if (i != 1) {
+            Toast.makeText(this, "Failed to Upload Image", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first steps through the WebView history and only leaves the screen when there is
+        // nothing left to go back to.
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
+        } else {
+            p.b();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_web_view);
+
+        //init all required objects
+        offlineLayout = findViewById(R.id.offline_layout);
+        progressBar = findViewById(R.id.progressBar);
+        retryButton = findViewById(R.id.bt_retry);
+        webView = findViewById(R.id.webView);
+        printFab = findViewById(R.id.print_fab);
+        toolbar = findViewById(R.id.toolbar);
+
+        //init the ad manager
+        adManager = new AdManager(this);
+        // Missing extras leave the link, title and subtitle null. Any exception during the toolbar
+        // setup is swallowed so the page can still load.
+        try {
+
+            Intent intent = getIntent();
+            //lets get data from intent extras
+            websiteLink = intent.getStringExtra("website_link_key");
+            companyName = intent.getStringExtra("company_name_key");
+            companyDetails = intent.getStringExtra("company_details_key");
+
+            toolbar.setTitle(companyName);
+            toolbar.setSubtitle(companyDetails);
+
+            q().x(toolbar);
+
+            if (r() != null) {
+                r().m(true);
+                r().n(true);
+            }
+        } catch (Exception ignored) {
+
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = getWindow(); // in Activity's onCreate() for instance
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(c.i.c.a.b(this, R.color.grey_200));
+            window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
+        }
+
+        // This is the same light-status-bar flag as in the tips screen. Because M is above
+        // LOLLIPOP, it only applies when the bar colors above were also set.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = findViewById(android.R.id.content);
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+
+
+        WebSettings webSettings = this.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setGeolocationEnabled(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        //for cache
+        webSettings.setCacheMode(1);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setAllowContentAccess(false);
+        webSettings.setDatabaseEnabled(true);
+        // A desktop Safari user agent, so sites serve their desktop layout instead of a mobile
+        // one.
+        webSettings.setUserAgentString("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_11_6) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/11.1.2 Safari/605.1.15");
+
+        if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP){
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+
+
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+
+        // native banner ad
+        LinearLayout halfBannerContainer = findViewById(R.id.banner_container);
+        Context adContext = adManager.context;
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(adContext, adContext.getString(R.string.FacebookNativeBannerWebView));
+        adManager.nativeBannerAd = nativeBannerAd;
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new HalfBannerAdListener(adManager, halfBannerContainer)).build());
+
+        printFab.setOnClickListener(new View.OnClickListener() {
+
+            class ResetPrintFlagTask implements Runnable {
+                ResetPrintFlagTask() {
+                }
+
+                public void run() {
+                    WebViewActivity.isPrinting = false;
+                }
+            }
+
+            public void onClick(View view) {
+                long uptimeMillis = SystemClock.uptimeMillis();
+                long elapsedTime = uptimeMillis - WebViewActivity.this.lastClickTime;
+                WebViewActivity.this.lastClickTime = uptimeMillis;
+                // lastClickTime is updated before this check, so every tap, including ignored
+                // ones, restarts the window. For example, taps at 5000, 5800 and 6500 ms are all
+                // ignored, because each comes within 1000 ms of the tap before it.
+                if (elapsedTime <= 1000) {
+                    return;
+                }
+                if (!WebViewActivity.isPrinting) {
+                    WebViewActivity.isPrinting = true;
+                    // The flag clears one second after a print starts. It is not tied to when the
+                    // print job finishes.
+                    new Handler(Looper.getMainLooper()).postDelayed(new ResetPrintFlagTask(), 1000);
+                    WebViewActivity webViewActivity = WebViewActivity.this;
+                    WebView webView = webViewActivity.webView;
+                    String title = webView.getTitle();
+                    // Pages without a title still get a print job name.
+                    if (title == null || title.isEmpty()) {
+                        title = "Bill";
+                    }
+                    Toast.makeText(webViewActivity, "Your print has been started.", Toast.LENGTH_SHORT).show();
+                    try {
+                        if (Build.VERSION.SDK_INT >= 19) {
+                            PrintManager printManager = (PrintManager) webViewActivity.getSystemService("print");
+                            PrintDocumentAdapter createPrintDocumentAdapter;
+                            if (Build.VERSION.SDK_INT >= 21) {
+                                createPrintDocumentAdapter = webView.createPrintDocumentAdapter(title);
+                            } else {
+                                createPrintDocumentAdapter = webView.createPrintDocumentAdapter();
+                            }
+                            if (printManager != null) {
+                                // Prints on A4 with no margins.
+                                printManager.getPrintJobs().add(printManager.print(title, createPrintDocumentAdapter, new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()));
+                            }
+                        } else {
+                            Toast.makeText(webViewActivity, "You android version does't support this feature. Minimum kitkat required.", Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(webViewActivity, "An Error occurred: ", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+
+
+        if (this.webView.canGoBack()) {
+
+        }
+        retryButton.setOnClickListener(new WebViewRefreshListener(this));
+        webView.setWebViewClient(new ErrorWebViewClient(this));
+        webView.setDownloadListener(new DownloadStartListener(this));
+
+        // The spinner is shown after loading starts. If the device is offline it stays visible
+        // over the offline layout.
+        loadContent();
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_webview, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == android.R.id.home) {
+            p.b();
+        } else if (id == R.id.refresh) {
+            //reload the webpage
+            webView.reload();
+        }
+
+        return true;
+    }
+
+
+    public boolean isNetworkAvailable() {
+        try {
+            // Any failure, including a missing connectivity service, counts as offline.
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+            if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
+                return false;
+            }
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public final void loadContent() {
+        if (isNetworkAvailable()) {
+            this.offlineLayout.setVisibility(View.GONE);
+            // Only the online path makes the WebView visible. The offline path also hides the
+            // print button, which is shown again only by a later page load.
+            this.webView.loadUrl(websiteLink);
+            this.webView.setVisibility(View.VISIBLE);
+            return;
+        }
+        this.offlineLayout.setVisibility(View.VISIBLE);
+        this.printFab.setVisibility(View.GONE);
+        this.webView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Page handling shared by the activity's WebView. It is an inner class, so every instance
+     * needs an enclosing WebViewActivity.
+     */
+    public class PageWebViewClient extends WebViewClient {
+        public PageWebViewClient() {
+        }
+
+        public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+            // Any request whose URL contains "google" or "facebook" anywhere, not only in the
+            // host, gets an empty text/plain body instead of the real resource.
+            if (str.contains("google") || str.contains("facebook")) {
+                return new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream("".getBytes()));
+            }
+            return super.shouldInterceptRequest(webView, str);
+        }
+
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            // Both branches return true, so every navigation stays in this WebView. When offline,
+            // the link is not loaded and the offline layout is shown over the current page.
+            if (WebViewActivity.this.isNetworkAvailable()) {
+                webView.loadUrl(str);
+                printFab.setVisibility(View.VISIBLE);
+                return true;
+            } else if (!WebViewActivity.this.isNetworkAvailable()) {
+                WebViewActivity.this.offlineLayout.setVisibility(View.VISIBLE);
+                printFab.setVisibility(View.GONE);
+                return true;
+            } else {
+                return false;
+            }
+        }
+
+        public void onPageFinished(WebView webView, String str) {
+            WebViewActivity.this.setTitle(webView.getTitle());
+            WebViewActivity.this.progressBar.setVisibility(View.GONE);
+            super.onPageFinished(webView, str);
+            printFab.setVisibility(View.VISIBLE);
+
+
+            //--------------------------------------- WEBSITE FIXES ---------------------------------------
+
+            String ontheFly_css = "document.getElementsByClassName('footer-bottom')[0].style.display='none';";
+            // Each snippet runs as its own javascript: URL. If a page has no element with that
+            // class, only that snippet throws, and the other still runs.
+            WebViewActivity.this.webView.loadUrl("javascript:(function() { " + ontheFly_css + " })()");
+            String elementsbyclass = "document.getElementsByClassName('_3oS9')[0].style.display='none';";
+            WebViewActivity.this.webView.loadUrl("javascript:(function() { "+elementsbyclass+" })()");
+        }
+
+        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
+            printFab.setVisibility(View.GONE);
+        }
+    }
+}
