@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The items list is stored as given, not copied, so the adapter reads the caller's list directly.
  */
-public class BillTypeAdapter extends RecyclerView.e_2 {
+public class BillTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<BillPreset> items;
     public Context context;
@@ -29,30 +29,30 @@ public class BillTypeAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BillTypeViewHolder holder = (BillTypeViewHolder) viewHolder;
 
         holder.title.setText(items.get(i).label);
         // BillPreset.amount is used here as a drawable resource id.
         holder.icon.setImageResource(items.get(i).amount);
         // A new listener is created on each bind and captures this row's index.
-        holder.b.setOnClickListener(new CompanyOpenListener(this, i));
+        holder.itemView.setOnClickListener(new CompanyOpenListener(this, i));
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // attachToRoot is false so that RecyclerView attaches the row itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bills_list_item, viewGroup, false);
         BillTypeViewHolder holder = new BillTypeViewHolder(v);
         return holder;
     }
 
-    public static class BillTypeViewHolder extends RecyclerView.a0 {
+    public static class BillTypeViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView icon;
         public TextView title;

@@ -4,6 +4,8 @@ import android.widget.Filter;
 
 import app.model.Biller;
 
+import com.google.android.gms.common.util.Strings;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,14 +32,14 @@ public class CompanyFilter extends Filter {
         } else {
             for (Biller company :  adapter.filteredCompanies) {
                 boolean matchFound = false;
-                if (!d.f.b.b.b.l.g_2.a(company.label)) {
+                if (!Strings.isEmptyOrWhitespace(company.label)) {
                     // Matching is a case-insensitive substring test on label or description, so
                     // "gas" matches the label "North Gas".
                     if (company.label.toLowerCase().contains(charString.toLowerCase())) {
                         matchFound = true;
                     }
                 }
-                if (!d.f.b.b.b.l.g_2.a(company.description)) {
+                if (!Strings.isEmptyOrWhitespace(company.description)) {
                     if (company.description.toLowerCase().contains(charString.toLowerCase())) {
                         matchFound = true;
                     }
@@ -58,6 +60,6 @@ public class CompanyFilter extends Filter {
     public void publishResults(CharSequence constraint, FilterResults results) {
         // Replaces the shown list with the new result list and does not copy it.
         adapter.companies = (List<Biller>) results.values;
-        adapter.k.b();
+        adapter.notifyDataSetChanged();
     }
 }

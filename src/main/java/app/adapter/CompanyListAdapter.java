@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.Biller;
 import app.prefs.Prefs;
 
-import c.b.c.i;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melnenor.ebillchecker.Activities.WebViewActivity;
 import com.melnenor.ebillchecker.R;
@@ -38,10 +38,10 @@ import java.util.List;
  * Shows companies, which CompanyFilter replaces. filteredCompanies is the unfiltered source that
  * every search starts from.
  */
-public class CompanyListAdapter extends RecyclerView.e_2<RecyclerView.a0> implements Filterable {
+public class CompanyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
 
-    public class CompanyViewHolder extends RecyclerView.a0 {
+    public class CompanyViewHolder extends RecyclerView.ViewHolder {
         public TextView nameText;
         public TextView detailsText;
         public ImageView iconImage;
@@ -72,15 +72,15 @@ public class CompanyListAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Returns 0 when companies is null instead of throwing.
         return companies == null ? 0 : companies.size();
     }
 
     @Override
-    public void d(final RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int i) {
         CompanyViewHolder holder = (CompanyViewHolder) viewHolder;
-        final Biller company = companies.get(holder.e());
+        final Biller company = companies.get(holder.getAdapterPosition());
         holder.nameText.setText(company.label);
         holder.detailsText.setText(company.description);
 
@@ -120,12 +120,12 @@ public class CompanyListAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
         final TextView detailsTextView = holder.detailsText;
 
         // Any rate other than 1 or 2 leaves the row click without effect.
-        holder.b.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // 2 opens the company's website, 1 asks for a reference number first
-                if (c.g.b.g_2.f(company.rate, 2)) {
+                if (company.rate == 2) {
                     Intent webViewIntent;
 
                     // Scene transitions need API 21. Older devices start the same activity with
@@ -153,12 +153,12 @@ public class CompanyListAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
                         activity.startActivity(webViewIntent);
                     }
 
-                } else if (c.g.b.g_2.f(company.rate, 1)) {
+                } else if (company.rate == 1) {
                     // Showing a dialog on a finishing activity throws BadTokenException, so
                     // nothing is shown in that case.
                     if (!activity.isFinishing()) {
 
-                        i.a builder = new i.a(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         LayoutInflater inflater = activity.getLayoutInflater();
                         View dialogLayout = inflater.inflate(R.layout.refference_no_dialog, null);
 
@@ -175,8 +175,8 @@ public class CompanyListAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
 
                         Button checkBillButton = (Button) dialogLayout.findViewById(R.id.check_bill_button);
                         Button cancelButton = (Button) dialogLayout.findViewById(R.id.cancel_button);
-                        builder.a.o = dialogLayout;
-                        Dialog dialog = builder.a();
+                        builder.setView(dialogLayout);
+                        Dialog dialog = builder.create();
 
                         // The listeners are attached only after the dialog exists, because both of
                         // them dismiss it.
@@ -196,7 +196,7 @@ public class CompanyListAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // attachToRoot is false so that RecyclerView adds the view itself while layout params
         // still come from the parent.
         View itemView = inflater.inflate(R.layout.bill_layout_new, viewGroup, false);
@@ -207,6 +207,15 @@ public class CompanyListAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
     public Filter getFilter() {
         // A new filter is created on each call, holding this adapter.
         return new CompanyFilter(this);
+    }
+
+    /**
+     * Shows the given billers and makes them the source that CompanyFilter searches.
+     */
+    public void updateCompanies(List<Biller> bills) {
+        companies = bills;
+        filteredCompanies = bills;
+        notifyDataSetChanged();
     }
 
 

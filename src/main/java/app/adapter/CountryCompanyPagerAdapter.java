@@ -3,8 +3,13 @@ package app.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.n.b.c0;
-import c.n.b.h0;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import app.bill.BillFragment;
 
 import app.billers.BillerCatalog;
 import app.model.ServiceType;
@@ -15,14 +20,14 @@ import com.melnenor.ebillchecker.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CountryCompanyPagerAdapter extends h0 {
+public class CountryCompanyPagerAdapter extends FragmentPagerAdapter {
 
     public List<ServiceType> companies;
     public final Context context;
 
     public Prefs prefs;
 
-    public CountryCompanyPagerAdapter(Context context, c0 fm) {
+    public CountryCompanyPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         companies = new ArrayList<>();
         this.context = context;
@@ -40,8 +45,17 @@ public class CountryCompanyPagerAdapter extends h0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return companies.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        BillFragment fragment = new BillFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("bill_type", companies.get(position));
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
 }

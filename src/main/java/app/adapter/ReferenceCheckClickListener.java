@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import app.model.Biller;
 import app.prefs.Prefs;
 
@@ -54,10 +56,10 @@ public class ReferenceCheckClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException anfe) {
                 // fall back to a custom tab
                 try {
-                    c.d.a.d_2.a builder = new c.d.a.d_2.a();
-                    // A value of 1 asks the custom tab to show the page title.
-                    builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    builder.a().a(adapter.activity, Uri.parse(currentLink));
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    // Asks the custom tab to show the page title.
+                    builder.setShowTitle(true);
+                    builder.build().launchUrl(adapter.activity, Uri.parse(currentLink));
                 } catch (Exception e) {
                     Toast.makeText(adapter.activity, "Error! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.TipItem;
@@ -48,7 +49,7 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipHolder> {
             viewHolder.icon.setImageResource(tipItem.imageRes);
             // The colour is resolved against the row's own context, not the context stored in this
             // adapter.
-            c.i.b.d_2.a0(viewHolder.dotImage, ColorStateList.valueOf(ContextCompat.getColor(viewHolder.itemView.getContext(), tipItem.colorRes)));
+            ImageViewCompat.setImageTintList(viewHolder.dotImage, ColorStateList.valueOf(ContextCompat.getColor(viewHolder.itemView.getContext(), tipItem.colorRes)));
         } catch (Exception e) {
             // an invalid resource leaves the item without icon or tint
         }

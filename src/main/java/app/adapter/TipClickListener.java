@@ -22,9 +22,9 @@ public final class TipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(adapter.context, TipDetailActivity.class);
-        // The tip travels through the static TipStore.current rather than an intent extra, so each
+        // The tip travels through the static TipStore.tip rather than an intent extra, so each
         // click overwrites the previous tip.
-        TipStore.current = tip;
+        TipStore.tip = tip;
         adapter.context.startActivity(intent);
     }
 }

@@ -423,7 +423,7 @@ public class BillerCatalog {
                     if (((Biller)billers.get(i)).getCountry().toString().contentEquals(country.toString())) {
                         // Duplicates are allowed at this stage, for example one Electricity entry
                         // per Indian utility. The HashSet below collapses them.
-                        totals.add(((Biller)billers.get(i)).getServiceType());
+                        totals.add(((Biller)billers.get(i)).getType());
                     }
                 }
                 // The HashSet removes repeated types but keeps no order. The resulting list

@@ -11,11 +11,12 @@ import app.text.TextUtil;
 
 import com.melnenor.ebillchecker.R;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import d.d.a.m.i;
 import d.d.a.m.k;
 import d.d.a.m.l;
-import d.d.a.m.w.c.w;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,14 +47,14 @@ public final class CommonUtils {
      * A null stream yields UNKNOWN_ORIENTATION without consulting any parser.
      */
     public static int getOrientation(
-            List<ImageHeaderParser> parsers, InputStream is, d.d.a.m.u.c0.b_2 byteArrayPool)
+            List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
             return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
         // The stream is marked below, so one without mark support is replaced by a wrapper first.
         if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // The mark limit is 5 * 1024 * 1024 = 5242880 bytes. Under the InputStream contract,
         // reading further than that may invalidate the mark.
@@ -78,13 +79,13 @@ public final class CommonUtils {
 
     public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers,
                                                            InputStream is,
-                                                           d.d.a.m.u.c0.b_2 byteArrayPool) throws IOException {
+                                                           ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         is.mark(5242880);

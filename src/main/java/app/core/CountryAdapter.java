@@ -21,13 +21,13 @@ import java.util.Locale;
 /**
  * Binds countries to rows. The list is shared with the picker, not copied.
  */
-public class CountryAdapter extends RecyclerView.e_2 {
+public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<Country> countries;
     public ResultObserver listener;
     public int _textColor;
 
-    public class CountryViewHolder extends RecyclerView.a0 {
+    public class CountryViewHolder extends RecyclerView.ViewHolder {
         public ImageView flagView;
         public TextView titleView;
         public LinearLayout rootView;
@@ -48,12 +48,12 @@ public class CountryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new CountryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_country, viewGroup, false));
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         Country country = this.countries.get(i);
         countryViewHolder.titleView.setText(country.name);
@@ -90,7 +90,7 @@ public class CountryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.countries.size();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import app.core.listeners.CountryPickListener;
 import app.core.listeners.ResultObserver;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melnenor.countrypicker.CountryPicker;
 
 /**
@@ -30,10 +31,10 @@ public class CountryClickListener implements View.OnClickListener {
         CountryPickListener pickListener = callbackAdapter.picker.countryPickListener;
         // Without a pick listener a tap does nothing, and the dialog stays open.
         if (pickListener != null) {
-            pickListener.onSelectCountry(country);
-            d.f.b.c.h.e_2 dialogFragment = callbackAdapter.picker.dialogFragment;
+            pickListener.onCountryPicked(country);
+            BottomSheetDialogFragment dialogFragment = callbackAdapter.picker.dialogFragment;
             if (dialogFragment != null) {
-                dialogFragment.G0();
+                dialogFragment.dismiss();
             }
             Dialog dialog = callbackAdapter.picker.dialog;
             if (dialog != null) {

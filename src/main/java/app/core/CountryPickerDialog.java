@@ -11,8 +11,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.listeners.PickerInteractionListener;
+import app.core.listeners.CallbackMarker;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melnenor.countrypicker.CountryPicker;
 import com.melnenor.ebillchecker.R;
 
@@ -21,31 +22,31 @@ import java.util.ArrayList;
 /**
  * Dialog that shows the country list and wires its views into the shared CountryPicker.
  */
-public class CountryPickerDialog extends d.f.b.c.h.e_2 {
-    public PickerInteractionListener picker;
+public class CountryPickerDialog extends BottomSheetDialogFragment {
+    public CallbackMarker picker;
 
     @Override
-    public void P(Bundle bundle) {
-        super.P(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Only theme 2 selects MaterialDialogStyle. Missing arguments or any other value fall back
         // to DialogStyle.
-        Bundle arguments = this.r_2;
+        Bundle arguments = getArguments();
         if (arguments == null) {
-            K0(0, R.style.DialogStyle);
+            setStyle(0, R.style.DialogStyle);
         } else if (arguments.getInt("theme", 0) == 2) {
-            K0(0, R.style.MaterialDialogStyle);
+            setStyle(0, R.style.MaterialDialogStyle);
         } else {
-            K0(0, R.style.DialogStyle);
+            setStyle(0, R.style.DialogStyle);
         }
     }
 
     @Override
-    public View S(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.country_picker, viewGroup, false);
     }
 
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // picker must be set before the view is created, because its fields are written here.
         CountryPicker target = (CountryPicker) this.picker;
         target.searchEditText = (EditText) view.findViewById(R.id.country_code_picker_search);
@@ -72,7 +73,7 @@ public class CountryPickerDialog extends d.f.b.c.h.e_2 {
         adapterOwner.adapter = new CountryAdapter(context, adapterOwner.displayedCountries, pickerCallbackAdapter, adapterOwner.textColor);
         ((CountryPicker) this.picker).recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
-        layoutManager.A1(1);
+        layoutManager.setOrientation(1);
         ((CountryPicker) this.picker).recyclerView.setLayoutManager(layoutManager);
         ((CountryPicker) this.picker).recyclerView.setAdapter(((CountryPicker) this.picker).adapter);
     }

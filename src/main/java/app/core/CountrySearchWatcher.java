@@ -27,7 +27,7 @@ public class CountrySearchWatcher implements TextWatcher {
             }
         }
         countryPicker.updateCountries(countryPicker.displayedCountries);
-        countryPicker.adapter.k.b();
+        countryPicker.adapter.notifyDataSetChanged();
     }
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {

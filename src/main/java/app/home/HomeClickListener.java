@@ -25,32 +25,32 @@ public class HomeClickListener  implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        // Each branch calls holder.e() again and compares the result with a value from 0 to 7. Any
+        // Each branch calls holder.getAdapterPosition() again and compares the result with a value from 0 to 7. Any
         // other value starts nothing.
-        if(holder.e()==0){
+        if(holder.getAdapterPosition()==0){
             // Uses the adapter's stored context, so the screen starts from whatever context the
             // adapter was given.
             Intent Activity = new Intent(adapter.context, TotalBillActivity.class);
             adapter.context.startActivity(Activity);
-        }else if(holder.e()==1){
+        }else if(holder.getAdapterPosition()==1){
             Intent Activity = new Intent(adapter.context, AirConditionActivity.class);
             adapter.context.startActivity(Activity);
-        }else if(holder.e()==2){
+        }else if(holder.getAdapterPosition()==2){
             Intent Activity = new Intent(adapter.context, RefrigaratorActivity.class);
             adapter.context.startActivity(Activity);
-        }else if(holder.e()==3){
+        }else if(holder.getAdapterPosition()==3){
             Intent Activity = new Intent(adapter.context, FansBillActivity.class);
             adapter.context.startActivity(Activity);
-        }else if(holder.e()==4){
+        }else if(holder.getAdapterPosition()==4){
             Intent Activity = new Intent(adapter.context, LightBillActivity.class);
             adapter.context.startActivity(Activity);
-        }else if(holder.e()==5){
+        }else if(holder.getAdapterPosition()==5){
             Intent Activity = new Intent(adapter.context, HeaterActivity.class);
             adapter.context.startActivity(Activity);
-        }else if(holder.e()==6){
+        }else if(holder.getAdapterPosition()==6){
             Intent Activity = new Intent(adapter.context, IronBillActivity.class);
             adapter.context.startActivity(Activity);
-        }else if(holder.e()==7){
+        }else if(holder.getAdapterPosition()==7){
             Intent Activity = new Intent(adapter.context, WashingBillActivity.class);
             adapter.context.startActivity(Activity);
         }

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -29,7 +31,7 @@ public class TextUtil {
      * This appends to the caller's builder, so sb keeps the added text after the call.
      */
     public static String appendViewDescription(RecyclerView recyclerViewInstance, StringBuilder sb) {
-        sb.append(recyclerViewInstance.A());
+        sb.append(recyclerViewInstance.toString());
         return sb.toString();
     }
 
@@ -56,7 +58,7 @@ public class TextUtil {
         return prefix + uri;
     }
 
-    public static String concatWithObject(String prefix, m obj, String suffix) {
+    public static String concatWithObject(String prefix, Fragment obj, String suffix) {
         return prefix + obj + suffix;
     }
 
@@ -173,8 +175,8 @@ public class TextUtil {
         return new RemoteException();
     }
 
-    public static d.f.b.b.c.a readBinderInterface(Parcel parcel) {
-        d.f.b.b.c.a binder = d.f.b.b.c.a.a_2.x1(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper binder = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The binder is read before the parcel is recycled. The parcel must not be used after this
         // call.
         parcel.recycle();

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melnenor.ebillchecker.Activities.CompanyListActivity;
 
-public class CompanyPageChangeListener implements ViewPager.i {
+public class CompanyPageChangeListener implements ViewPager.OnPageChangeListener {
     public final CompanyListActivity activity;
     public final ViewPager pager;
 
@@ -14,17 +14,17 @@ public class CompanyPageChangeListener implements ViewPager.i {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         activity.onTabSelected(pager, position);
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         activity.onTabSelected(pager, position);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

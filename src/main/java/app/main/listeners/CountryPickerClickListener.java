@@ -17,9 +17,9 @@ public final class CountryPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The picker is given the activity and a CountrySelectionListener, which saves whatever
         // country is picked.
-        CountryPicker.a builder = new CountryPicker.a();
-        builder.a = activity;
-        builder.b = new CountrySelectionListener(activity);
-        new CountryPicker(builder).j(activity);
+        CountryPicker.CountryPickerBuilder builder = new CountryPicker.CountryPickerBuilder();
+        builder.context = activity;
+        builder.listener = new CountrySelectionListener(activity);
+        new CountryPicker(builder).showPicker(activity);
     }
 }

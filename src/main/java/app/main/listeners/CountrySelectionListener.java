@@ -25,7 +25,7 @@ public class CountrySelectionListener implements CountryPickListener {
         // Sets first_run_key to true, which PreferenceCountryListener never does. These are three
         // separate asynchronous applies.
         activity.prefsHelper.preferences.edit().putBoolean("first_run_key", true).apply();
-        activity.countryText.setText(country.name);
-        activity.flagImage.setImageResource(country.flag);
+        activity.countryNameText.setText(country.name);
+        activity.flagImage.setImageResource(country.flagResId);
     }
 }

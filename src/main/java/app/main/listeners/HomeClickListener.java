@@ -15,5 +15,5 @@ public final class HomeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) { CommonUtils.rateApp(activity); }
+    public final void onClick(View view) { CommonUtils.showRatingDialog(activity); }
 }

@@ -28,6 +28,6 @@ public class PreferenceCountryListener implements CountryPickListener {
         String countryName = country.name.replaceAll("\\s+", "");
         prefs.preferences.edit().putString("country", countryName).apply();
         host.prefsHelper.preferences.edit().putString("country_key_name", country.name).apply();
-        preference.H(country.name);
+        preference.setSummary(country.name);
     }
 }

@@ -6,7 +6,7 @@ public class SettingsPreferenceListener implements d.f.b.d.a.a_2 {
     /**
      * The handler is not kept, and a ignores the error it receives.
      */
-    public SettingsPreferenceListener(SettingsActivity.SettingsFragment.PreferenceHandler handler) {
+    public SettingsPreferenceListener(SettingsActivity.SettingsFragment handler) {
 
     }
 

@@ -19,7 +19,8 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.melnenor.countrypicker.CountryPicker;
 import com.melnenor.ebillchecker.Caculator.Activites.HomeActivity;
@@ -43,10 +44,13 @@ import app.main.listeners.CountrySelectionListener;
 import app.main.listeners.EmptyListener;
 import app.main.listeners.HomeClickListener;
 import app.main.listeners.InterstitialClickListener;
-import app.common.ebill.listeners.RequestedListener;
+import app.main.listeners.MainActivityHolderListener;
 import app.main.listeners.SecondaryClickListener;
 import app.main.listeners.SettingsClickListener;
 import app.prefs.Prefs;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import d.f.b.b.a.k;
 import d.f.b.b.e.a.aq;
@@ -78,7 +82,7 @@ import d.f.b.d.f_2;
  * Home screen. It refreshes consent, starts both ad SDKs, detects the country on first run and
  * wires the navigation cards.
  */
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
   public Prefs prefsHelper;
   public CardView tipsCard, checkBillCard, shareAppCard, rateUsCard,billCalculatorCard,modeAppsCard;
   public TextView countryNameText, changeCountryText;
@@ -101,7 +105,7 @@ public class MainActivity extends l {
     d.f.b.d.c_2 params = new d.f.b.d.c_2(paramsBuilder, null);
     v1 consentInfo = z0.a(this).b();
     consentInformation = consentInfo;
-    RequestedListener updateListener = new RequestedListener(this);
+    MainActivityHolderListener updateListener = new MainActivityHolderListener(this);
     EmptyListener updateFailureListener = new EmptyListener(this);
     z1 updater = consentInfo.b;
     // The consent update is handed to the updater's executor, so onCreate carries on and the two
@@ -142,7 +146,7 @@ public class MainActivity extends l {
           adsSettings.d_5.n2(new zp(adsSettings));
           adsSettings.d_5.Z1(new l10());
           adsSettings.d_5.b();
-          adsSettings.d_5.V1(null, new d.f.b.b.c.b_2<>(null));
+          adsSettings.d_5.V1(null, ObjectWrapper.wrap(null));
           kr.a(this);
           cr<Boolean> initFlag = kr.c3;
           // If initFlag reads false and the string from b() does not end in "0", h is replaced and
@@ -185,7 +189,7 @@ public class MainActivity extends l {
           prefsHelper.preferences.edit().putString("country", countryName).apply();
           prefsHelper.preferences.edit().putString("country_key_name", simCountry.name).apply();
           countryNameText.setText(simCountry.name);
-          flagImage.setImageResource(simCountry.flag);
+          flagImage.setImageResource(simCountry.flagResId);
         } else {
           Toast.makeText(this, "Kindly set your country before checking bill", Toast.LENGTH_SHORT).show();
           CountryPicker.CountryPickerBuilder selectionBuilder = new CountryPicker.CountryPickerBuilder();
@@ -242,8 +246,8 @@ public class MainActivity extends l {
     };
     // This must be assigned before loadAd, because onAdLoaded reads the ad back through
     // adsHelper.interstitialAd.
-    adsHelper.interstitialAd = new InterstitialAd(adsHelper.context, AdIds.facebookInterstitialId);
-    Log.e("ContentValues", "setInterstitialAdAdListener: " + AdIds.facebookInterstitialId);
+    adsHelper.interstitialAd = new InterstitialAd(adsHelper.context, AdIds.placementId);
+    Log.e("ContentValues", "setInterstitialAdAdListener: " + AdIds.placementId);
     InterstitialAd facebookInterstitial = adsHelper.interstitialAd;
     facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialListener).build());
     // Bar colours need API 21. Light status-bar icons need API 23 to stay readable on grey_200.
@@ -251,7 +255,7 @@ public class MainActivity extends l {
       Window window = getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      window.setStatusBarColor(c.i.c.a.b(this, R.color.grey_200));
+      window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
       window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
       if (Build.VERSION.SDK_INT >= 23) {
         View decor = findViewById(android.R.id.content);
@@ -260,8 +264,8 @@ public class MainActivity extends l {
       }
       SharedPreferences flagPrefs = prefsHelper.preferences;
       // Falls back to "Pakistan" when no name is saved or prefs are null. findByName has to return
-      // a Country for the stored name, or reading .flag throws.
-      int imgRemote= picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flag;
+      // a Country for the stored name, or reading .flagResId throws.
+      int imgRemote= picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flagResId;
       flagImage.setImageResource(imgRemote);
       SharedPreferences namePrefs = prefsHelper.preferences;
       countryNameText.setText(namePrefs != null ? namePrefs.getString("country_key_name", "Pakistan") : "Pakistan");
@@ -315,7 +319,7 @@ public class MainActivity extends l {
       SharedPreferences flagPrefs = prefsHelper.preferences;
       // The country can change in the picker or in settings, so the flag and name are read again
       // each time the screen resumes.
-      int imgRemote = picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flag;
+      int imgRemote = picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flagResId;
       flagImage.setImageResource(imgRemote);
       SharedPreferences namePrefs = prefsHelper.preferences;
       countryNameText.setText(namePrefs != null ? namePrefs.getString("country_key_name", "Pakistan") : "Pakistan");
@@ -326,8 +330,8 @@ public class MainActivity extends l {
      * null.
      */
     public void loadInterstitialAd() { //Use for Admob
-      d.f.b.b.a.e_2.a adRequestBuilder = new d.f.b.b.a.e_2.a();
-      d.f.b.b.a.e_2 adRequest = new d.f.b.b.a.e_2(adRequestBuilder);
+      AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+      AdRequest adRequest = adRequestBuilder.build();
       d.f.b.b.a.x.a.a(this, getString(R.string.admob_interstitial_main),
           adRequest, new d.f.b.b.a.x.b_2() {
             @Override

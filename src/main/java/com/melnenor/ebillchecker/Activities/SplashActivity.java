@@ -5,22 +5,22 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.melnenor.ebillchecker.R;
 
 import app.prefs.Prefs;
 
-import d.f.d.g_2;
+import com.google.firebase.FirebaseApp;
 
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
   public Prefs prefsHelper;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_splash);
-    g_2.e(this);
+    FirebaseApp.initializeApp(this);
     prefsHelper =
         Prefs.getInstance(SplashActivity.this.getString(R.string.app_name), SplashActivity.this);
     // The timer runs 3000 ms in total. The 1000 ms ticks do nothing.

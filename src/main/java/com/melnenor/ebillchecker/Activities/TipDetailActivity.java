@@ -8,16 +8,17 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.melnenor.ebillchecker.R;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.TipStore;
 
-import d.f.b.b.a.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class TipDetailActivity extends l {
+public class TipDetailActivity extends AppCompatActivity {
   public ImageView tipImage;
   public TextView tipTitle, tipDetail;
   @Override
@@ -25,9 +26,9 @@ public class TipDetailActivity extends l {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_tip_detail);
     AdView mAdView = findViewById(R.id.adView);
-    e_2.a adRequestBuilder = new e_2.a();
+    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
     // The banner request is sent before the tip views are bound.
-    mAdView.a(new e_2(adRequestBuilder));
+    mAdView.loadAd(adRequestBuilder.build());
     tipImage = (ImageView) findViewById(R.id.tipImage);
     tipTitle = (TextView) findViewById(R.id.tips_title);
     tipDetail = (TextView) findViewById(R.id.textDetail);
@@ -36,7 +37,7 @@ public class TipDetailActivity extends l {
       Window window = getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      window.setStatusBarColor(c.i.c.a.b(this, R.color.grey_200));
+      window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
       window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
       if (Build.VERSION.SDK_INT >= 23) {
         View decor = findViewById(android.R.id.content);
@@ -47,9 +48,9 @@ public class TipDetailActivity extends l {
       // Reads the shared static TipStore.tip. When it is null, the views keep their layout
       // content. Any exception is ignored, and fields already set stay as they are.
       if (TipStore.tip != null) {
-        tipImage.setImageResource(TipStore.tip.tipImageId);
-        tipTitle.setText(TipStore.tip.tipTitle);
-        tipDetail.setText(TipStore.tip.tipParagraph);
+        tipImage.setImageResource(TipStore.tip.imageRes);
+        tipTitle.setText(TipStore.tip.title);
+        tipDetail.setText(TipStore.tip.paragraph);
       }
     } catch (Exception e) {
     }

@@ -12,7 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.melnenor.ebillchecker.R;
 import com.facebook.ads.AdSize;
@@ -31,7 +32,7 @@ import java.util.ArrayList;
  * Screen that lists fixed energy-saving tips in a RecyclerView, with a native banner ad and a
  * 250-high rectangle ad above or beside the list.
  */
-public class TipsActivity extends l {
+public class TipsActivity extends AppCompatActivity {
 
     public AdManager adManager;
     public RecyclerView recyclerView;
@@ -46,9 +47,9 @@ public class TipsActivity extends l {
         // before the layout is inflated.
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Tips");
-        q().x(toolbar);
-        r().m(true);
-        r().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         recyclerView = findViewById(R.id.tips_recyclerView);
 
@@ -60,7 +61,7 @@ public class TipsActivity extends l {
             // backgrounds itself.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(c.i.c.a.b(this, R.color.grey_200));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
             window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
             // Dark status bar icons exist only from API 23, so the light-status-bar flag is added
             // only there. It is ORed in so that flags already on the content view are kept.
@@ -181,7 +182,7 @@ public class TipsActivity extends l {
         // not show until the adapter is notified.
         adapter = new TipAdapter(tipsItemList, this);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
     }
 }

@@ -28,7 +28,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.melnenor.ebillchecker.R;
 import com.facebook.ads.NativeBannerAd;
@@ -45,7 +46,7 @@ import java.io.ByteArrayInputStream;
  * Shows the page in the website_link_key extra, with a print button, an offline/retry view and a
  * native banner ad.
  */
-public class WebViewActivity extends l {
+public class WebViewActivity extends AppCompatActivity {
 
     public View offlineLayout;
     /**
@@ -85,7 +86,7 @@ public class WebViewActivity extends l {
         if (this.webView.canGoBack()) {
             this.webView.goBack();
         } else {
-            p.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -117,11 +118,11 @@ public class WebViewActivity extends l {
             toolbar.setTitle(companyName);
             toolbar.setSubtitle(companyDetails);
 
-            q().x(toolbar);
+            setSupportActionBar(toolbar);
 
-            if (r() != null) {
-                r().m(true);
-                r().n(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
         } catch (Exception ignored) {
 
@@ -131,7 +132,7 @@ public class WebViewActivity extends l {
             Window window = getWindow(); // in Activity's onCreate() for instance
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(c.i.c.a.b(this, R.color.grey_200));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
             window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
         }
 
@@ -259,7 +260,7 @@ public class WebViewActivity extends l {
 
         //noinspection SimplifiableIfStatement
         if (id == android.R.id.home) {
-            p.b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.refresh) {
             //reload the webpage
             webView.reload();

@@ -15,7 +15,7 @@ import com.melnenor.ebillchecker.R;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.common.bill.ads.NativeBannerLoader;
+import app.ads.AdManager;
 
 /**
  * Shows the energy and cost of running one or more air conditioners over a billing period. It
@@ -61,7 +61,7 @@ public class AirConditionActivity extends AppCompatActivity {
 
 
 
-       NativeBannerLoader.load((LinearLayout) findViewById(R.id.banner_container), AirConditionActivity.this,getString(R.string.FacebookNativeBannerCalculatorAirCondition), NativeBannerAdView.Type.HEIGHT_100);
+       AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), AirConditionActivity.this,getString(R.string.FacebookNativeBannerCalculatorAirCondition), NativeBannerAdView.Type.HEIGHT_100);
 
 
         resultButton.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import com.melnenor.ebillchecker.R;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.common.bill.ads.NativeBannerLoader;
+import app.ads.AdManager;
 
 /**
  * Works out the energy use and cost of fans on the shared calculator layout. The power field's
@@ -58,7 +58,7 @@ public class FansBillActivity extends AppCompatActivity {
 
 
 
-        NativeBannerLoader.load((LinearLayout) findViewById(R.id.banner_container), FansBillActivity.this,getString(R.string.FacebookNativeBannerCalculatorFans), NativeBannerAdView.Type.HEIGHT_100);
+        AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), FansBillActivity.this,getString(R.string.FacebookNativeBannerCalculatorFans), NativeBannerAdView.Type.HEIGHT_100);
 
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override

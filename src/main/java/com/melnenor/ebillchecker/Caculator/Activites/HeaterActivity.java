@@ -15,7 +15,7 @@ import com.melnenor.ebillchecker.R;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.common.bill.ads.NativeBannerLoader;
+import app.ads.AdManager;
 
 /**
  * Heater calculator on the shared fans layout. Only the power label is renamed so the screen reads
@@ -56,7 +56,7 @@ public class HeaterActivity extends AppCompatActivity {
 
 
 
-        NativeBannerLoader.load((LinearLayout) findViewById(R.id.banner_container), HeaterActivity.this,getString(R.string.FacebookNativeBannerCalculatorHeater), NativeBannerAdView.Type.HEIGHT_100);
+        AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), HeaterActivity.this,getString(R.string.FacebookNativeBannerCalculatorHeater), NativeBannerAdView.Type.HEIGHT_100);
 
 
         resultButton.setOnClickListener(new View.OnClickListener() {

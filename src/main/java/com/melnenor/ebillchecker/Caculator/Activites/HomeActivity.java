@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnenor.ebillchecker.R;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.common.bill.ads.NativeBannerLoader;
-import app.common.bill.calculator.adapter.CalculatorAdapter;
-import app.common.bill.calculator.grid.HomeSpanSizeLookup;
+import app.ads.AdManager;
+import app.grid.SpanLookup;
+import app.home.HomeAdapter;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class HomeActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
 
 
-    public CalculatorAdapter adapter;
+    public HomeAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,16 +37,16 @@ public class HomeActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recyclerview);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        // HomeSpanSizeLookup sets how many of the 2 columns each item takes.
-        layoutManager.setSpanSizeLookup(new HomeSpanSizeLookup(this));
+        // SpanLookup sets how many of the 2 columns each item takes.
+        layoutManager.setSpanSizeLookup(new SpanLookup(this));
         recyclerView.setLayoutManager(layoutManager);
 
-       NativeBannerLoader.load((LinearLayout) findViewById(R.id.banner_container), HomeActivity.this,getString(R.string.FacebookNativeBannerCalculatorMain), NativeBannerAdView.Type.HEIGHT_100);
+       AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), HomeActivity.this,getString(R.string.FacebookNativeBannerCalculatorMain), NativeBannerAdView.Type.HEIGHT_100);
 
 
 
 
-        adapter = new CalculatorAdapter(this);
+        adapter = new HomeAdapter(this);
         // Each pair holds a title and a drawable resource id. The order here is the order shown in
         // the grid.
         ArrayList<Pair<String, Integer>> list = new ArrayList<>();

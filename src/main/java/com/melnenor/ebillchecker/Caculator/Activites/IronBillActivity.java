@@ -15,7 +15,7 @@ import com.melnenor.ebillchecker.R;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.common.bill.ads.NativeBannerLoader;
+import app.ads.AdManager;
 
 /**
  * Iron calculator on the shared fans layout, with the power label renamed.
@@ -52,7 +52,7 @@ public class IronBillActivity extends AppCompatActivity {
         resultText = findViewById(R.id.result_txt);
 
 
-        NativeBannerLoader.load((LinearLayout) findViewById(R.id.banner_container), IronBillActivity.this,getString(R.string.FacebookNativeBannerCalculatorIron), NativeBannerAdView.Type.HEIGHT_100);
+        AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), IronBillActivity.this,getString(R.string.FacebookNativeBannerCalculatorIron), NativeBannerAdView.Type.HEIGHT_100);
 
         ImageView iconView= findViewById(R.id.icon);
         Glide.with(this).load(R.drawable.ic_iron).into(iconView);

@@ -15,7 +15,7 @@ import com.melnenor.ebillchecker.R;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.common.bill.ads.NativeBannerLoader;
+import app.ads.AdManager;
 
 /**
  * Lighting calculator on the shared fans layout, with the power label changed to "Light Power".
@@ -57,7 +57,7 @@ public class LightBillActivity extends AppCompatActivity {
 
 
 
-       NativeBannerLoader.load((LinearLayout) findViewById(R.id.banner_container), LightBillActivity.this,getString(R.string.FacebookNativeBannerCalculatorLight), NativeBannerAdView.Type.HEIGHT_100);
+       AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), LightBillActivity.this,getString(R.string.FacebookNativeBannerCalculatorLight), NativeBannerAdView.Type.HEIGHT_100);
 
 
         resultButton.setOnClickListener(new View.OnClickListener() {

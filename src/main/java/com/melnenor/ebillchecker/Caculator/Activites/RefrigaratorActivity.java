@@ -15,7 +15,7 @@ import com.melnenor.ebillchecker.R;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.ads.util.facebook.NativeBannerHelper;
+import app.ads.AdManager;
 
 /**
  * Refrigerator bill calculator: energy from power, quantity and daily hours over a number of days,
@@ -45,7 +45,7 @@ public class RefrigaratorActivity extends AppCompatActivity {
         this.resultButton = (Button) findViewById(R.id.result);
         this.resultText = (TextView) findViewById(R.id.result_txt);
         Glide.with(this).load(R.drawable.ic_fridge).into((ImageView) findViewById(R.id.icon));
-        NativeBannerHelper.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), this, getString(R.string.FacebookNativeBannerCalculatorRefrigerator), NativeBannerAdView.Type.HEIGHT_100);
+        AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), this, getString(R.string.FacebookNativeBannerCalculatorRefrigerator), NativeBannerAdView.Type.HEIGHT_100);
         this.resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

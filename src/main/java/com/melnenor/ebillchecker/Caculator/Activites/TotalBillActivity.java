@@ -13,7 +13,7 @@ import com.melnenor.ebillchecker.Caculator.Views.MyTextwithoutUnit;
 import com.melnenor.ebillchecker.R;
 import com.facebook.ads.NativeBannerAdView;
 
-import app.ads.util.facebook.NativeBannerHelper;
+import app.ads.AdManager;
 
 /**
  * Sums one AC row and six fan rows into daily energy, then scales it by bill days and unit cost.
@@ -72,9 +72,7 @@ public class TotalBillActivity extends AppCompatActivity {
 
         this.fan6PowerInput = (MyTextwithoutUnit) findViewById(R.id.fanpower6);
         this.fan6CountInput = (MyTextwithoutUnit) findViewById(R.id.numbers6);
-        // Every fan row must point at its own ids in activity_total_bill, because each row is
-        // parsed on its own below.
-        this.fan6DurationInput = (MyTextwithoutUnit) findViewById(R.id.duration5);
+        this.fan6DurationInput = (MyTextwithoutUnit) findViewById(R.id.duration6);
 
 
         this.resultButton = (Button) findViewById(R.id.result);
@@ -85,7 +83,7 @@ public class TotalBillActivity extends AppCompatActivity {
 
         // The ad placement id comes from a string resource, so each calculator screen can use its
         // own placement.
-        NativeBannerHelper.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), this, getString(R.string.FacebookNativeBannerCalculatorTotalBill), NativeBannerAdView.Type.HEIGHT_100);
+        AdManager.loadNativeBanner((LinearLayout) findViewById(R.id.banner_container), this, getString(R.string.FacebookNativeBannerCalculatorTotalBill), NativeBannerAdView.Type.HEIGHT_100);
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
