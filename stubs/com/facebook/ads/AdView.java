@@ -1,5 +1,5 @@
-// Stand-in for Facebook Audience Network's com.facebook.ads.AdView: an empty view that keeps its
-// placement id and size. A load reaches no network: it answers onError (no fill) on the main looper.
+// Stand-in for Facebook Audience Network's com.facebook.ads.AdView: an empty view.
+// A load reaches no network: it answers onError (no fill) on the main looper.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,22 +8,10 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View implements Ad {
-    private final String placementId;
-    private final AdSize adSize;
     private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() {

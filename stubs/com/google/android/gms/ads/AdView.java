@@ -22,10 +22,6 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public d.f.b.b.a.f_2 getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
