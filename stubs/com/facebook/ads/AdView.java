@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's com.facebook.ads.AdView: an empty view.
+// Stand-in for Facebook Audience Network's com.facebook.ads.AdView: an empty view of its size's height.
 // A load reaches no network: it answers onError (no fill) on the main looper.
 package com.facebook.ads;
 
@@ -6,12 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class AdView extends View implements Ad {
     private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                Math.round(adSize.getHeight() * context.getResources().getDisplayMetrics().density)));
     }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() {
