@@ -22,7 +22,7 @@ public class CountrySearchWatcher implements TextWatcher {
         countryPicker.displayedCountries.clear();
         for (Country country : countryPicker.allCountries) {
             // Matching is case-insensitive substring matching on the country name.
-            if (country.name.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase())) {
+            if (country.name.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase(Locale.ENGLISH))) {
                 countryPicker.displayedCountries.add(country);
             }
         }

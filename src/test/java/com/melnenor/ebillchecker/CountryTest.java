@@ -18,6 +18,7 @@ import com.melnenor.ebillchecker.Activities.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +111,14 @@ public class CountryTest {
     assertEquals(33, rows(rv).size());
     search.setText("ind");
     assertEquals(Arrays.asList("India", "Indonesia"), rows(rv));
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try {
+      search.setText("INDIA");
+      assertEquals(Arrays.asList("India"), rows(rv));
+    } finally {
+      Locale.setDefault(locale);
+    }
     search.setText("uNITED k");
     assertEquals(Arrays.asList("United Kingdom"), rows(rv));
     prefs.edit().putBoolean("first_run_key", false).commit();
