@@ -63,7 +63,7 @@ public class CalculatorTest {
     }
   }
 
-  /** Job 6: each single-appliance calculator shows units and cost; an empty field shows the toast. */
+  /** Job 6: each single-appliance calculator shows units and cost; an empty field shows the toast and no bill. */
   @Test
   public void singleCalculatorsComputeUnitsAndCost() {
     Object[][] cases = {
@@ -78,24 +78,27 @@ public class CalculatorTest {
     for (int i = 0; i < cases.length; i++) {
       @SuppressWarnings("unchecked")
       Activity a = Robolectric.buildActivity((Class<? extends Activity>) cases[i][0]).setup().get();
+      assertEquals("", compute(a));
+      assertEquals(2 * i + 1, ShadowToast.shownToastCount());
       put(a, R.id.fanpower, 1500);
       put(a, R.id.numbers, 3);
       put(a, R.id.duration, 5);
       put(a, R.id.billduration, 30);
       put(a, R.id.unitcost, 4);
       assertEquals(String.format((String) cases[i][1], "675.0", "2700.0"), compute(a));
-      assertEquals(i, ShadowToast.shownToastCount());
+      assertEquals(2 * i + 1, ShadowToast.shownToastCount());
       put(a, R.id.fanpower, "");
       compute(a);
-      assertEquals(i + 1, ShadowToast.shownToastCount());
+      assertEquals(2 * i + 2, ShadowToast.shownToastCount());
       assertEquals("Please fill all fields", ShadowToast.getTextOfLatestToast());
     }
   }
 
-  /** Job 6: the total bill adds the AC row and six different fan rows; an empty field shows the toast. */
+  /** Job 6: the total bill adds the AC row and six different fan rows; an empty field shows the toast and no bill. */
   @Test
   public void totalBillAddsAcAndSixFanRows() {
     TotalBillActivity a = Robolectric.buildActivity(TotalBillActivity.class).setup().get();
+    assertEquals("", compute(a));
     int[] ids = {R.id.acpower, R.id.numbers, R.id.duration, R.id.fanpower1, R.id.numbers1, R.id.duration1,
         R.id.fanpower2, R.id.numbers2, R.id.duration2, R.id.fanpower3, R.id.numbers3, R.id.duration3,
         R.id.fanpower4, R.id.numbers4, R.id.duration4, R.id.fanpower5, R.id.numbers5, R.id.duration5,
@@ -105,7 +108,7 @@ public class CalculatorTest {
       put(a, ids[i], values[i]);
     }
     assertEquals("Total units used : 1590.0\nTotal bill cost : 25440.0", compute(a));
-    assertEquals(0, ShadowToast.shownToastCount());
+    assertEquals(1, ShadowToast.shownToastCount());
     put(a, R.id.duration6, "");
     compute(a);
     assertEquals("Please fill all fields", ShadowToast.getTextOfLatestToast());

@@ -32,8 +32,8 @@ public class AirConditionActivity extends AppCompatActivity {
     public TextView resultText;
     public ImageView iconView;
     /**
-     * These keep their last parsed values between clicks, so a failed parse falls back to the
-     * previous click's numbers, or to 0 before any click succeeds.
+     * These keep their last parsed values between clicks. A failed parse shows the toast and no
+     * result, so no bill is built from old or zero numbers.
      */
     public float powerValue, quantityValue, usageHoursValue, billDurationValue, unitCostValue;
 
@@ -75,14 +75,12 @@ public class AirConditionActivity extends AppCompatActivity {
                     usageHoursValue = Float.parseFloat(usageHours.input.getText().toString());
                     billDurationValue = Float.parseFloat(billDuration.input.getText().toString());
                     unitCostValue = Float.parseFloat(unitCost.input.getText().toString());
-                } catch (Exception e) {
-                    Toast.makeText(AirConditionActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
-                } finally {
-                    // The result is shown even after a parse failure, using the values parsed so far
                     float totalAirConditionBill = ((powerValue / 1000) * quantityValue * usageHoursValue) * billDurationValue;
                     // The second figure multiplies the kWh by the cost per unit, so 720 kWh at
                     // 0.15 per unit gives 108.
                     resultText.setText("Total Air Condition bill is = " + totalAirConditionBill + "\nTotal Air Condition bill cost = " + (totalAirConditionBill * unitCostValue));
+                } catch (Exception e) {
+                    Toast.makeText(AirConditionActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -71,14 +71,12 @@ public class FansBillActivity extends AppCompatActivity {
                     usageHoursValue = Float.parseFloat(usageHours.input.getText().toString());
                     billDurationValue = Float.parseFloat(billDuration.input.getText().toString());
                     unitCostValue = Float.parseFloat(unitCost.input.getText().toString());
-                } catch (Exception e) {
-                    Toast.makeText(FansBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
-                } finally {
-                    // The result is shown even after a parse failure, using the values parsed so far
                     float totalFanBill = ((powerValue / 1000) * quantityValue * usageHoursValue) * billDurationValue;
                     // The cost is the kWh total multiplied by the unit price. At 0.2 per unit, 90
                     // kWh costs 18.
                     resultText.setText("Total Fans bill is = " + totalFanBill + "\nTotal Fans bill cost = " + (totalFanBill * unitCostValue));
+                } catch (Exception e) {
+                    Toast.makeText(FansBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 }
 
             }

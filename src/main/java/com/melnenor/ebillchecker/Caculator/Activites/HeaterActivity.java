@@ -30,8 +30,8 @@ public class HeaterActivity extends AppCompatActivity {
     public Button resultButton;
     public TextView resultText;
     /**
-     * These values persist across clicks, so after a partial parse failure the result mixes new
-     * and previous inputs.
+     * These values persist across clicks. After a partial parse failure no result is shown, so
+     * new and previous inputs are never mixed in one bill.
      */
     public float powerValue, quantityValue, usageHoursValue, billDurationValue, unitCostValue;
     @Override
@@ -70,15 +70,13 @@ public class HeaterActivity extends AppCompatActivity {
                     usageHoursValue = Float.parseFloat(usageHours.input.getText().toString());
                     billDurationValue = Float.parseFloat(billDuration.input.getText().toString());
                     unitCostValue = Float.parseFloat(unitCost.input.getText().toString());
-                } catch (Exception e) {
-                    Toast.makeText(HeaterActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
-                } finally {
-                    // The result is shown even after a parse failure, using the values parsed so far
                     float totalHeaterBill = ((powerValue / 1000) * quantityValue * usageHoursValue) * billDurationValue;
 
                     // The cost line multiplies the kWh by the unit cost, so 120 kWh at 0.1 per
                     // unit gives 12.
                     resultText.setText("Total Heater bill is = " + totalHeaterBill + "\nTotal Heater bill cost = " + (totalHeaterBill * unitCostValue));
+                } catch (Exception e) {
+                    Toast.makeText(HeaterActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 }
 
             }

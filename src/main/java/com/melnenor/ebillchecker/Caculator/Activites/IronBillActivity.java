@@ -69,15 +69,13 @@ public class IronBillActivity extends AppCompatActivity {
                     usageHoursValue = Float.parseFloat(usageHours.input.getText().toString());
                     billDurationValue = Float.parseFloat(billDuration.input.getText().toString());
                     unitCostValue = Float.parseFloat(unitCost.input.getText().toString());
-                } catch (Exception e) {
-                    Toast.makeText(IronBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
-                } finally {
-                    // The result is shown even after a parse failure, using the values parsed so far
                     float totalIronBill = ((powerValue / 1000) * quantityValue * usageHoursValue) * billDurationValue;
 
                     // The cost is the kWh multiplied by the unit cost, so 15 kWh at 0.2 per unit
                     // gives 3. Both the energy and the cost are printed as raw floats.
                     resultText.setText("Total Iron are = " + totalIronBill + "\nTotal Iron Bill Cost = " + totalIronBill * unitCostValue );
+                } catch (Exception e) {
+                    Toast.makeText(IronBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 }
 
             }

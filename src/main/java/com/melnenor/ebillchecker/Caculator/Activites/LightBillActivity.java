@@ -29,8 +29,8 @@ public class LightBillActivity extends AppCompatActivity {
     public Button resultButton;
     public TextView resultText;
     /**
-     * These values persist between clicks, so a partially failed parse reuses values from earlier
-     * clicks, or 0 if none succeeded.
+     * These values persist between clicks. A partially failed parse shows no result, so values
+     * from earlier clicks, or 0, never make a bill.
      */
     public float powerValue, quantityValue, usageHoursValue, billDurationValue, unitCostValue;
     @Override
@@ -71,14 +71,12 @@ public class LightBillActivity extends AppCompatActivity {
                     usageHoursValue = Float.parseFloat(usageHours.input.getText().toString());
                     billDurationValue = Float.parseFloat(billDuration.input.getText().toString());
                     unitCostValue = Float.parseFloat(unitCost.input.getText().toString());
-                } catch (Exception e) {
-                    Toast.makeText(LightBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
-                } finally {
-                    // The result is shown even after a parse failure, using the values parsed so far
                     float totalLightBill = ((powerValue / 1000) * quantityValue * usageHoursValue) * billDurationValue;
                     // The cost is the kWh multiplied by the unit price, so 9 kWh at 0.5 per unit
                     // gives 4.5.
                     resultText.setText("Total Light bill are = " + totalLightBill + "\nTotal Lights Bill cost = " + (totalLightBill * unitCostValue));
+                } catch (Exception e) {
+                    Toast.makeText(LightBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 }
 
             }

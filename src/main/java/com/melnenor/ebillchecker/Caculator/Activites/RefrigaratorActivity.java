@@ -59,6 +59,7 @@ public class RefrigaratorActivity extends AppCompatActivity {
                     unitCost = Float.parseFloat(unitCostInput.editText.getText().toString());
                 } catch (Exception e) {
                     Toast.makeText(RefrigaratorActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (Throwable th) {
                     float power2 = ((((power / 1000.0f)) * quantity) * duration) * billDuration;
                     resultText.setText("Total Refrigerator bill = " + power2);

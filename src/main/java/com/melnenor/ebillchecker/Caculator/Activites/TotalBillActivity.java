@@ -130,9 +130,6 @@ public class TotalBillActivity extends AppCompatActivity {
                             Integer.parseInt(fan6DurationInput.editText.getText().toString());
 
 
-                } catch (Exception e) {
-                    Toast.makeText(TotalBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
-                } finally {
                     // Example: AC 1500 * 1 * 8 = 12000 plus one fan row 75 * 3 * 10 = 2250. The
                     // sum 14250 / 1000 gives 14.25 per day.
                     float total = ((fan1Total + acTotal + fan2Total + fan3Total + fan4Total + fan5Total + fan6Total)/1000);
@@ -141,6 +138,8 @@ public class TotalBillActivity extends AppCompatActivity {
                     // At a unit cost of 7 this is 427.5 * 7 = 2992.5. The factors match the units
                     // line, multiplied once more by unit cost.
                     resultText.append("\nTotal bill cost : " + (total * unitCost * billDuration));
+                } catch (Exception e) {
+                    Toast.makeText(TotalBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 }
             }
         });

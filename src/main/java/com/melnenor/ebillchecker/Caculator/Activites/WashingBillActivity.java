@@ -60,6 +60,7 @@ public class WashingBillActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     Toast.makeText(WashingBillActivity.this, "Please fill all fields", Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (Throwable th) {
                     float power2 = ((((power / 1000.0f)) * quantity) * duration) * billDuration;
                     resultText.setText("Total  Washing Machine Bill = " + power2);
