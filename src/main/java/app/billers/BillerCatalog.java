@@ -139,7 +139,7 @@ public class BillerCatalog {
         billers.add(new Biller("Gujarat - UGVCL",  "Uttar Gujarat Vij Company Limited", "http://www.ugvcl.com/consdetail/index.php", ServiceType.Electricity, Country.India, 2));
         billers.add(new Biller("Haryana - DHBVN",  "Dakshin Haryana Bijli Vitran Nigam (DHBVN)", "http://epayment.dhbvn.org.in/", ServiceType.Electricity, Country.India, 2));
         billers.add(new Biller("Haryana - UHBVN",  "Uttar Haryana Bijli Vitran Nigam (UHBVN)", "http://epayment.uhbvn.org.in/b2cviewBillHistory.aspx", ServiceType.Electricity, Country.India, 2));
-        billers.add(new Biller("Himachal Pradesh",  "Himachal Pradesh State Electricity Board Ltd (HPSEBL)", "https://paytm.com/electricity-bill-payment/andhra-pradesh", ServiceType.Electricity, Country.India, 2));
+        billers.add(new Biller("Himachal Pradesh",  "Himachal Pradesh State Electricity Board Ltd (HPSEBL)", "https://paytm.com/electricity-bill-payment/himachal-pradesh", ServiceType.Electricity, Country.India, 2));
         billers.add(new Biller("Jammu and Kashmir - JKPDD ",  "Power Development Department of Jammu and Kashmir", "https://billsahuliyat.jkpdd.net/", ServiceType.Electricity, Country.India, 2));
         billers.add(new Biller("Jharkhand - JUSCO ",  "Jamshedpur Utilities & Services Company Ltd. (JUSCO)", "https://paytm.com/electricity-bill-payment/jharkhand/jamshedpur-utilities-services-company-ltd-jusco", ServiceType.Electricity, Country.India, 2));
         billers.add(new Biller("Jharkhand - JBVNL ",  "Jharkhand Bijli Vitran Nigam Limited (JBVNL)", "https://secure.urjamitra.in/urjamitra/onlinepay/", ServiceType.Electricity, Country.India, 2));
@@ -213,7 +213,7 @@ public class BillerCatalog {
         billers.add(new Biller("Air Kelantan",  "Bill", "https://airkelantan.com.my/maklumat-pengguna/semakan-bil/#/", ServiceType.Water, Country.Malaysia, 2));
         billers.add(new Biller("Syarikat Air Melaka Berhad",  "Syarikat Air Melaka Berhad Bill", "https://samb.com.my/pembayaran-bil/", ServiceType.Water, Country.Malaysia, 2));
         billers.add(new Biller("Sains Water",  "SAINS Water", "https://www.sainswater.com/index.php/ms-MY/bil", ServiceType.Water, Country.Malaysia, 2));
-        billers.add(new Biller("SADA Water",  "SADA Syarikat Air Darul Aman Sdn Bhd", "https://www.sainswater.com/index.php/ms-MY/bil", ServiceType.Water, Country.Malaysia, 2));
+        billers.add(new Biller("SADA Water",  "SADA Syarikat Air Darul Aman Sdn Bhd", "https://www.sada.com.my/", ServiceType.Water, Country.Malaysia, 2));
         billers.add(new Biller("SATU Water",  "Syarikat Air Terengganu Sdn Bhd", "https://www.satuwater.com.my/maklumat_akaun_pengguna_v2/", ServiceType.Water, Country.Malaysia, 2));
 
 
@@ -277,7 +277,7 @@ public class BillerCatalog {
         billers.add(new Biller("Rogers Hi-Speed Internet",  "https://dashboard.ontera.bio/", ServiceType.Internet, Country.Canada, 2));
         billers.add(new Biller("Virgin Mobile Canada",  "https://www.virginmobile.ca/en/login/index.html", ServiceType.Internet, Country.Canada, 2));
         billers.add(new Biller("Eskom",  "https://csonline.eskom.co.za/", ServiceType.Electricity, Country.SouthAfrica, 2));
-        billers.add(new Biller("Perusahaan Listrik Negara",  "https://www.traveloka.com/en/register", ServiceType.Electricity, Country.Indonesia, 2));
+        billers.add(new Biller("Perusahaan Listrik Negara",  "https://www.pln.co.id/", ServiceType.Electricity, Country.Indonesia, 2));
 
         billers.add(new Biller("Abuja Electricity Distribution Company",  "https://webportal.abujaelectricity.com:8443/WEBPORTAL-NIGERIA/#/login", ServiceType.Electricity, Country.Nigeria, 2));
         billers.add(new Biller("Benin Electricity Distribution Company(BEDC POSTPAID)",  "http://bedcpower.com/paybill/transactions/postpaid", ServiceType.Electricity, Country.Nigeria, 2));
@@ -319,9 +319,7 @@ public class BillerCatalog {
         billers.add(new Biller("Verizon Wireless",  "https://secure.verizon.com/vzauth/UI/Login?goto=https://myvpostpay.verizonwireless.com/ui/hub/secure/overview?flow=1D", ServiceType.Internet, Country.UnitedStates, 2));
         billers.add(new Biller("EarthLink",  "https://myaccount.earthlink.net/cam/login.jsp?redirect=%2Fcam%2Findex.jsp&x=-55514563", ServiceType.Internet, Country.UnitedStates, 2));
         billers.add(new Biller("AT&T Internet",  "https://www.att.com/acctmgmt/fastpay", ServiceType.Internet, Country.UnitedStates, 2));
-        // This entry repeats the name "AT&T Internet" from the line above but has a different URL.
-        // Nothing in this class enforces unique names.
-        billers.add(new Biller("AT&T Internet",  "https://login.xfinity.com/login?r=comcast.net&s=oauth&continue=https%3A%2F%2Foauth.xfinity.com%2Foauth%2Fauthorize%3Fclient_id%3Dmy-account-web%26prompt%3Dlogin%26redirect_uri%3Dhttps%253A%252F%252Fcustomer.xfinity.com%252Foauth%252Fcallback%26response_type%3Dcode%26state%3Dhttps%253A%252F%252Fcustomer.xfinity.com%252F%2523%252F%26response%3D1&client_id=my-account-web&reqId=18b85fe4-6a0b-4e4c-9f0f-1239241efbf8&forceAuthn=1", ServiceType.Internet, Country.UnitedStates, 2));
+        billers.add(new Biller("Comcast Xfinity",  "https://login.xfinity.com/login?r=comcast.net&s=oauth&continue=https%3A%2F%2Foauth.xfinity.com%2Foauth%2Fauthorize%3Fclient_id%3Dmy-account-web%26prompt%3Dlogin%26redirect_uri%3Dhttps%253A%252F%252Fcustomer.xfinity.com%252Foauth%252Fcallback%26response_type%3Dcode%26state%3Dhttps%253A%252F%252Fcustomer.xfinity.com%252F%2523%252F%26response%3D1&client_id=my-account-web&reqId=18b85fe4-6a0b-4e4c-9f0f-1239241efbf8&forceAuthn=1", ServiceType.Internet, Country.UnitedStates, 2));
         billers.add(new Biller("Charter Spectrum",  "https://www.spectrum.net/login?targetUrl=%2Fbilling-and-transactions%2F%3FoneTimePayment%3Dtrue", ServiceType.Internet, Country.UnitedStates, 2));
         billers.add(new Biller("Cricket Wireless",  "https://www.cricketwireless.com/quickpay.html#/", ServiceType.Internet, Country.UnitedStates, 2));
         billers.add(new Biller("CenturyLink",  "https://eam.centurylink.com/eam/qbp/identify.do", ServiceType.Internet, Country.UnitedStates, 2));
@@ -400,9 +398,7 @@ public class BillerCatalog {
         billers.add(new Biller("Ellevio",  "Företag - Fortex Fastigheter", "https://fortexfastig.ellevio.com/viewLogin.do", ServiceType.Electricity, Country.Sweden, 2));
         billers.add(new Biller("Ellevio",  "Partner - Installatörswebben", "https://fortexinstaller.ellevio.com/fortex/fortex_login.html", ServiceType.Electricity, Country.Sweden, 2));
 
-        // This entry is filed under Australia, and its description matches a Sweden entry above.
-        // The country argument alone decides which index bucket it joins.
-        billers.add(new Biller("Ellevio",  "Partner - Installatörswebben", "https://www.ausnetservices.com.au/en/Misc-Pages/Make-a-payment", ServiceType.Electricity, Country.Australia, 2));
+        billers.add(new Biller("AusNet Services",  "Make a Payment", "https://www.ausnetservices.com.au/en/Misc-Pages/Make-a-payment", ServiceType.Electricity, Country.Australia, 2));
         billers.add(new Biller("AusNet Services",  "Electricity & Gas Payment", "https://www.ausnetservices.com.au/en/Misc-Pages/Make-a-payment", ServiceType.Electricity, Country.Australia, 2));
         billers.add(new Biller("Energy Australia",  "Electricity & Gas View and Pay Bills", "https://www.energyaustralia.com.au/home/bills-and-accounts/manage-your-account", ServiceType.Electricity, Country.Australia, 2));
         billers.add(new Biller("Energex",  "Self Service and login to view usage", "https://apps.energex.com.au/epp/public/selfservice", ServiceType.Electricity, Country.Australia, 2));

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bill.BillFragment;
+import app.billers.BillerCatalog;
 import app.model.Biller;
 import app.model.ServiceType;
 import app.prefs.Prefs;
@@ -101,6 +102,19 @@ public class BillerTest {
     assertNull(shadowOf(activity).getNextStartedActivity());
     dialog.findViewById(R.id.cancel_button).performClick();
     assertFalse(dialog.isShowing());
+  }
+
+  /** Job 4 rules: a biller's link leads to its own company, and another company's page is not under its name. */
+  @Test
+  public void billerLinksLeadToTheirOwnCompany() {
+    String[][] own = {{"Himachal Pradesh", "himachal-pradesh"}, {"SADA Water", "sada.com.my"}, {"AT&T", "att.com"},
+        {"Perusahaan Listrik Negara", "pln.co.id"}, {"AusNet Services", "ausnetservices"}};
+    for (Object o : BillerCatalog.billers) {
+      Biller b = (Biller) o;
+      for (String[] pair : own) {
+        assertEquals(b.label + " " + b.unit, b.label.startsWith(pair[0]), b.unit.contains(pair[1]));
+      }
+    }
   }
 
   private void tap(String label) {
