@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class NativeBannerAd implements Ad {
+    private boolean destroyed;
+
     public NativeBannerAd(Context context, String placementId) {
     }
 
@@ -18,11 +20,15 @@ public class NativeBannerAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (config.listener != null) {
+                if (!destroyed && config.listener != null) {
                     config.listener.onError(NativeBannerAd.this, AdError.NO_FILL);
                 }
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public static final class NativeAdLoadConfigBuilder {

@@ -132,7 +132,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // the same extras but no animation.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Pair<View, String> pair1 = new Pair<>(nameTextView, "shared_company_name");
-                        Pair<View, String> pair2 = new Pair<>(detailsTextView, "shared_company_name");
+                        Pair<View, String> pair2 = new Pair<>(detailsTextView, "shared_company_details");
 
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(
                                 activity,

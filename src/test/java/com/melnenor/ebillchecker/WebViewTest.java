@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import androidx.appcompat.widget.Toolbar;
 import com.melnenor.ebillchecker.Activities.WebViewActivity;
@@ -50,12 +51,13 @@ public class WebViewTest {
         android.net.NetworkInfo.State.CONNECTED) : null);
   }
 
-  /** Job 5: the link loads under the biller's title; refresh reloads; back walks the history, then leaves. */
+  /** Job 5: the link loads under the biller's title, with no plain-transport content in it; refresh reloads; back walks the history, then leaves. */
   @Test
   public void linkLoadsRefreshAndBack() {
     WebViewActivity a = open();
     ShadowWebView web = shadowOf(a.webView);
     assertEquals(LINK, web.getLastLoadedUrl());
+    assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, a.webView.getSettings().getMixedContentMode());
     assertEquals(View.VISIBLE, a.webView.getVisibility());
     assertEquals(View.GONE, a.offlineLayout.getVisibility());
     Toolbar toolbar = a.findViewById(R.id.toolbar);

@@ -54,6 +54,12 @@ public class BillTypeActivity extends AppCompatActivity {
     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new BillBannerAdListener(adsHelper, adContainer)).build());
   }
 
+  @Override
+  public void onDestroy() {
+    adsHelper.nativeBannerAd.destroy();
+    super.onDestroy();
+  }
+
   public static int iconOf(ServiceType type) {
     switch (type) {
       case Electricity:

@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-      // Both ads are released before super.onDestroy. This relies on onCreate having set
+      // The ads are released before super.onDestroy. This relies on onCreate having set
       // adsHelper.
       AdManager manager = adsHelper;
       InterstitialAd facebookAd = manager.interstitialAd;
@@ -306,6 +306,10 @@ public class MainActivity extends AppCompatActivity {
       AdView bannerView = manager.adView;
       if (bannerView != null) {
         bannerView.destroy();
+      }
+      NativeBannerAd nativeAd = manager.nativeBannerAd;
+      if (nativeAd != null) {
+        nativeAd.destroy();
       }
       super.onDestroy();
     }

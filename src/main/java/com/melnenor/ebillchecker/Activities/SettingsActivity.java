@@ -54,6 +54,12 @@ public class SettingsActivity extends AppCompatActivity {
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
+
+  @Override
+  public void onDestroy() {
+    adsHelper.nativeBannerAd.destroy();
+    super.onDestroy();
+  }
   public static class SettingsFragment extends PreferenceFragmentCompat {
     public static final int ZERO_CODE = 0;
     public Prefs prefsHelper;

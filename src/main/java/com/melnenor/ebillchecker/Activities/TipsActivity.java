@@ -185,4 +185,11 @@ public class TipsActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
     }
+
+    @Override
+    public void onDestroy() {
+        adManager.adView.destroy();
+        adManager.nativeBannerAd.destroy();
+        super.onDestroy();
+    }
 }

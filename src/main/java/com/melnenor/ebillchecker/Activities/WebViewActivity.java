@@ -151,7 +151,7 @@ public class WebViewActivity extends AppCompatActivity {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         //for cache
-        webSettings.setCacheMode(1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setAllowFileAccess(false);
         webSettings.setAllowContentAccess(false);
         webSettings.setDatabaseEnabled(true);
@@ -160,7 +160,7 @@ public class WebViewActivity extends AppCompatActivity {
         webSettings.setUserAgentString("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_11_6) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/11.1.2 Safari/605.1.15");
 
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP){
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
 
@@ -238,10 +238,16 @@ public class WebViewActivity extends AppCompatActivity {
         webView.setWebViewClient(new ErrorWebViewClient(this));
         webView.setDownloadListener(new DownloadStartListener(this));
 
-        // The spinner is shown after loading starts. If the device is offline it stays visible
-        // over the offline layout.
-        loadContent();
+        // The spinner is shown before loading starts. If the device is offline, loadContent
+        // hides it again behind the offline layout.
         progressBar.setVisibility(View.VISIBLE);
+        loadContent();
+    }
+
+    @Override
+    public void onDestroy() {
+        adManager.nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
 
@@ -287,7 +293,7 @@ public class WebViewActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             this.offlineLayout.setVisibility(View.GONE);
             // Only the online path makes the WebView visible. The offline path also hides the
-            // print button, which is shown again only by a later page load.
+            // print button, which is shown again only by a later page load, and the spinner.
             this.webView.loadUrl(websiteLink);
             this.webView.setVisibility(View.VISIBLE);
             return;
@@ -295,6 +301,7 @@ public class WebViewActivity extends AppCompatActivity {
         this.offlineLayout.setVisibility(View.VISIBLE);
         this.printFab.setVisibility(View.GONE);
         this.webView.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     /**
