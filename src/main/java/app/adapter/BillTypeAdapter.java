@@ -34,18 +34,17 @@ public class BillTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BillTypeViewHolder holder = (BillTypeViewHolder) viewHolder;
 
-        holder.title.setText(items.get(i).label);
-        // BillPreset.amount is used here as a drawable resource id.
-        holder.icon.setImageResource(items.get(i).amount);
+        holder.title.setText(items.get(position).label);
+        holder.icon.setImageResource(items.get(position).iconRes);
         // A new listener is created on each bind and captures this row's index.
-        holder.itemView.setOnClickListener(new CompanyOpenListener(this, i));
+        holder.itemView.setOnClickListener(new CompanyOpenListener(this, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false so that RecyclerView attaches the row itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bills_list_item, viewGroup, false);
         BillTypeViewHolder holder = new BillTypeViewHolder(v);
@@ -59,8 +58,8 @@ public class BillTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public BillTypeViewHolder(View v) {
             super(v);
-            this.icon = (ImageView) v.findViewById(R.id.img);
-            this.title = (TextView) v.findViewById(R.id.title);
+            this.icon = v.findViewById(R.id.img);
+            this.title = v.findViewById(R.id.title);
         }
     }
 

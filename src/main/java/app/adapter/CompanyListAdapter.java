@@ -78,16 +78,16 @@ public class CompanyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         CompanyViewHolder holder = (CompanyViewHolder) viewHolder;
         final Biller company = companies.get(holder.getAdapterPosition());
         holder.nameText.setText(company.label);
         holder.detailsText.setText(company.description);
 
-        // Featured companies carry their own drawable id in position. All others get an icon
+        // Featured companies carry their own logo in logoRes. All others get an icon
         // chosen by service type.
         if (company.featured) {
-            holder.iconImage.setImageResource(company.position);
+            holder.iconImage.setImageResource(company.logoRes);
         } else {
             // generic icon chosen by the ordinal of the service type
             switch (company.type.ordinal()) {
@@ -125,7 +125,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 // 2 opens the company's website, 1 asks for a reference number first
-                if (company.rate == 2) {
+                if (company.openMode == 2) {
                     Intent webViewIntent;
 
                     // Scene transitions need API 21. Older devices start the same activity with
@@ -140,20 +140,20 @@ public class CompanyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         webViewIntent = new Intent(CompanyListAdapter.this.activity, WebViewActivity.class);
                         // These extra keys must stay identical in both branches and in
                         // ReferenceCheckClickListener, which starts the same activity.
-                        webViewIntent.putExtra("website_link_key", company.unit)
+                        webViewIntent.putExtra("website_link_key", company.link)
                                 .putExtra("company_name_key", company.label)
                                 .putExtra("company_details_key", company.description);
                         activity.startActivity(webViewIntent, options.toBundle());
                     } else {
                         // Swap without transition
                         webViewIntent = new Intent(CompanyListAdapter.this.activity, WebViewActivity.class);
-                        webViewIntent.putExtra("website_link_key", company.unit)
+                        webViewIntent.putExtra("website_link_key", company.link)
                                 .putExtra("company_name_key", company.label)
                                 .putExtra("company_details_key", company.description);
                         activity.startActivity(webViewIntent);
                     }
 
-                } else if (company.rate == 1) {
+                } else if (company.openMode == 1) {
                     // Showing a dialog on a finishing activity throws BadTokenException, so
                     // nothing is shown in that case.
                     if (!activity.isFinishing()) {
@@ -173,8 +173,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             editText.setText(refNumber);
 
 
-                        Button checkBillButton = (Button) dialogLayout.findViewById(R.id.check_bill_button);
-                        Button cancelButton = (Button) dialogLayout.findViewById(R.id.cancel_button);
+                        Button checkBillButton = dialogLayout.findViewById(R.id.check_bill_button);
+                        Button cancelButton = dialogLayout.findViewById(R.id.cancel_button);
                         builder.setView(dialogLayout);
                         Dialog dialog = builder.create();
 
@@ -196,7 +196,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false so that RecyclerView adds the view itself while layout params
         // still come from the parent.
         View itemView = inflater.inflate(R.layout.bill_layout_new, viewGroup, false);

@@ -10,13 +10,12 @@ import android.widget.Toast;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.model.Biller;
-import app.prefs.Prefs;
 
 import com.melnenor.ebillchecker.Activities.WebViewActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Checks the entered reference, saves it, and opens company.unit with that reference appended.
+ * Checks the entered reference, saves it, and opens company.link with that reference appended.
  */
 public class ReferenceCheckClickListener implements View.OnClickListener {
 
@@ -39,13 +38,12 @@ public class ReferenceCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only exactly 14 characters are accepted. With 13 or 15, the dialog stays open and a
         // toast appears.
-        if (input.getText().length() >= 14 && input.getText().length() <= 14) {
-            // The reference is appended verbatim, so company.unit must end where the number
+        if (input.getText().length() == 14) {
+            // The reference is appended verbatim, so company.link must end where the number
             // belongs.
-            String currentLink = company.unit + input.getText().toString();
-            Prefs prefs = adapter.prefs;
+            String currentLink = company.link + input.getText().toString();
             // Saved before navigating so that the next dialog opens pre-filled with it.
-            prefs.preferences.edit().putString("refference_key", input.getText().toString()).apply();
+            adapter.prefs.preferences.edit().putString("refference_key", input.getText().toString()).apply();
 
             try {
                 Intent webViewIntent = new Intent(adapter.activity, WebViewActivity.class);

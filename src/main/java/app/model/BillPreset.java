@@ -1,16 +1,16 @@
 package app.model;
 
 /**
- * A labelled whole-number amount tied to one service type.
+ * One row of the bill-type list: a service type, its label and its icon.
  */
 public class BillPreset{
     public ServiceType type;
     public String label;
-    public int amount;
+    public int iconRes;
 
-    public BillPreset(String label, int amount, int index, ServiceType type) {
+    public BillPreset(String label, int iconRes, int index, ServiceType type) {
         this.label = label;
-        this.amount = amount;
+        this.iconRes = iconRes;
         this.type = type;
     }
 }

@@ -7,11 +7,11 @@ package app.model;
 public class Biller {
    public String label;
    public String description;
-   public String unit;
-   public int position;
+   public String link;
+   public int logoRes;
    public Country country;
    public ServiceType type;
-   public int rate;
+   public int openMode;
    public boolean featured;
    public Biller() {
    }
@@ -28,38 +28,38 @@ public class Biller {
     }
 
     /**
-     * Leaves featured false and position 0.
+     * Leaves featured false and logoRes 0.
      */
-    public Biller(String label, String description, String unit, ServiceType type, Country country, int rate) {
+    public Biller(String label, String description, String link, ServiceType type, Country country, int openMode) {
         this.label = label;
         this.description = description;
-        this.unit = unit;
+        this.link = link;
         this.type = type;
-        this.rate = rate;
+        this.openMode = openMode;
         this.country = country;
     }
     /**
-     * The only constructor that sets featured and position.
+     * The only constructor that sets featured and logoRes.
      */
-    public Biller(String label, String description, String unit, ServiceType type, Country country, int rate, boolean featured, int position) {
+    public Biller(String label, String description, String link, ServiceType type, Country country, int openMode, boolean featured, int logoRes) {
         this.label = label;
         this.description = description;
-        this.unit = unit;
+        this.link = link;
         this.type = type;
-        this.rate = rate;
+        this.openMode = openMode;
         this.country = country;
         this.featured = featured;
-        this.position = position;
+        this.logoRes = logoRes;
     }
 
     /**
-     * Leaves description null, featured false and position 0.
+     * Leaves description null, featured false and logoRes 0.
      */
-    public Biller(String label, String unit, ServiceType type, Country country, int rate) {
+    public Biller(String label, String link, ServiceType type, Country country, int openMode) {
         this.label = label;
-        this.unit = unit;
+        this.link = link;
         this.type = type;
-        this.rate = rate;
+        this.openMode = openMode;
         this.country = country;
     }
 

@@ -112,7 +112,7 @@ public class BillerTest {
     for (Object o : BillerCatalog.billers) {
       Biller b = (Biller) o;
       for (String[] pair : own) {
-        assertEquals(b.label + " " + b.unit, b.label.startsWith(pair[0]), b.unit.contains(pair[1]));
+        assertEquals(b.label + " " + b.link, b.label.startsWith(pair[0]), b.link.contains(pair[1]));
       }
     }
   }
