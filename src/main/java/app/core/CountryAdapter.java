@@ -25,7 +25,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public Context context;
     public List<Country> countries;
     public ResultObserver listener;
-    public int _textColor;
+    public int textColor;
 
     public class CountryViewHolder extends RecyclerView.ViewHolder {
         public ImageView flagView;
@@ -36,7 +36,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(view);
             this.flagView = view.findViewById(R.id.country_flag);
             this.titleView = view.findViewById(R.id.country_title);
-            this.rootView = (LinearLayout) view.findViewById(R.id.rootView);
+            this.rootView = view.findViewById(R.id.rootView);
         }
     }
 
@@ -44,28 +44,26 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.context = context;
         this.countries = countries;
         this.listener = listener;
-        this._textColor = textColor;
+        this.textColor = textColor;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CountryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_country, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
-        Country country = this.countries.get(i);
+        Country country = this.countries.get(position);
         countryViewHolder.titleView.setText(country.name);
-        TextView textView = countryViewHolder.titleView;
-        int textColor = this._textColor;
+        int textColor = this.textColor;
         // 0 means no color was set. The fallback, MEASURED_STATE_MASK, is 0xFF000000, which is
         // opaque black.
         if (textColor == 0) {
             textColor = ViewCompat.MEASURED_STATE_MASK;
         }
-        textView.setTextColor(textColor);
-        Context context = this.context;
+        countryViewHolder.titleView.setTextColor(textColor);
         // Resolve the flag drawable from the country code once and cache it on the item
         if (country.flagResId == -1) {
             try {

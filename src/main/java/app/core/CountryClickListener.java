@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.core.listeners.CountryPickListener;
-import app.core.listeners.ResultObserver;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melnenor.countrypicker.CountryPicker;
@@ -23,11 +22,9 @@ public class CountryClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        ResultObserver resultObserver = this.adapter.listener;
-        Country country = this.country;
         // The adapter's listener must be a PickerCallbackAdapter; any other type throws
         // ClassCastException.
-        PickerCallbackAdapter callbackAdapter = (PickerCallbackAdapter) resultObserver;
+        PickerCallbackAdapter callbackAdapter = (PickerCallbackAdapter) adapter.listener;
         CountryPickListener pickListener = callbackAdapter.picker.countryPickListener;
         // Without a pick listener a tap does nothing, and the dialog stays open.
         if (pickListener != null) {

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,11 +30,11 @@ public class CountryPickerDialog extends BottomSheetDialogFragment {
         // to DialogStyle.
         Bundle arguments = getArguments();
         if (arguments == null) {
-            setStyle(0, R.style.DialogStyle);
+            setStyle(STYLE_NORMAL, R.style.DialogStyle);
         } else if (arguments.getInt("theme", 0) == 2) {
-            setStyle(0, R.style.MaterialDialogStyle);
+            setStyle(STYLE_NORMAL, R.style.MaterialDialogStyle);
         } else {
-            setStyle(0, R.style.DialogStyle);
+            setStyle(STYLE_NORMAL, R.style.DialogStyle);
         }
     }
 
@@ -48,33 +46,29 @@ public class CountryPickerDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // picker must be set before the view is created, because its fields are written here.
-        CountryPicker target = (CountryPicker) this.picker;
-        target.searchEditText = (EditText) view.findViewById(R.id.country_code_picker_search);
-        target.recyclerView = (RecyclerView) view.findViewById(R.id.countries_recycler_view);
-        target.rootView = (LinearLayout) view.findViewById(R.id.rootView);
-        // When search is disabled, the field is set to View.GONE and gets no listeners.
-        if (((CountryPicker) this.picker).enabled) {
-            ((CountryPicker) this.picker).searchEditText.addTextChangedListener(new CountrySearchWatcher((CountryPicker) this.picker));
-            ((CountryPicker) this.picker).searchEditText.setOnEditorActionListener(new SearchEditorActionListener((CountryPicker) this.picker));
-        } else {
-            ((CountryPicker) this.picker).searchEditText.setVisibility(8);
-        }
         CountryPicker countryPicker = (CountryPicker) this.picker;
-        countryPicker.getClass();
+        countryPicker.searchEditText = view.findViewById(R.id.country_code_picker_search);
+        countryPicker.recyclerView = view.findViewById(R.id.countries_recycler_view);
+        countryPicker.rootView = view.findViewById(R.id.rootView);
+        // When search is disabled, the field is set to View.GONE and gets no listeners.
+        if (countryPicker.enabled) {
+            countryPicker.searchEditText.addTextChangedListener(new CountrySearchWatcher(countryPicker));
+            countryPicker.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(countryPicker));
+        } else {
+            countryPicker.searchEditText.setVisibility(View.GONE);
+        }
         // A fresh copy is made so that search filtering clears and refills this list while
         // allCountries stays intact.
         countryPicker.displayedCountries = new ArrayList<>();
-        countryPicker.displayedCountries.addAll(((CountryPicker) this.picker).allCountries);
-        CountryPicker adapterOwner = (CountryPicker) this.picker;
+        countryPicker.displayedCountries.addAll(countryPicker.allCountries);
         Context context = view.getContext();
-        PickerCallbackAdapter pickerCallbackAdapter = new PickerCallbackAdapter((CountryPicker) this.picker);
-        ((CountryPicker) this.picker).getClass();
+        PickerCallbackAdapter pickerCallbackAdapter = new PickerCallbackAdapter(countryPicker);
         // The adapter holds this same list instance, so in-place filtering is what it displays.
-        adapterOwner.adapter = new CountryAdapter(context, adapterOwner.displayedCountries, pickerCallbackAdapter, adapterOwner.textColor);
-        ((CountryPicker) this.picker).recyclerView.setHasFixedSize(true);
+        countryPicker.adapter = new CountryAdapter(context, countryPicker.displayedCountries, pickerCallbackAdapter, countryPicker.textColor);
+        countryPicker.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
-        layoutManager.setOrientation(1);
-        ((CountryPicker) this.picker).recyclerView.setLayoutManager(layoutManager);
-        ((CountryPicker) this.picker).recyclerView.setAdapter(((CountryPicker) this.picker).adapter);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        countryPicker.recyclerView.setLayoutManager(layoutManager);
+        countryPicker.recyclerView.setAdapter(countryPicker.adapter);
     }
 }

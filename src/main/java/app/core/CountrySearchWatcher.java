@@ -15,24 +15,23 @@ public class CountrySearchWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable editable) {
-        CountryPicker countryPicker = this.picker;
         String query = editable.toString();
         // Filters the shared displayed list in place. An empty query matches every country,
         // because contains("") is true.
-        countryPicker.displayedCountries.clear();
-        for (Country country : countryPicker.allCountries) {
+        picker.displayedCountries.clear();
+        for (Country country : picker.allCountries) {
             // Matching is case-insensitive substring matching on the country name.
             if (country.name.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase(Locale.ENGLISH))) {
-                countryPicker.displayedCountries.add(country);
+                picker.displayedCountries.add(country);
             }
         }
-        countryPicker.updateCountries(countryPicker.displayedCountries);
-        countryPicker.adapter.notifyDataSetChanged();
+        picker.updateCountries(picker.displayedCountries);
+        picker.adapter.notifyDataSetChanged();
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

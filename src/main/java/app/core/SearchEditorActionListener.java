@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -17,8 +18,8 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
      * Every editor action is consumed by returning true, whether or not the keyboard could be
      * hidden.
      */
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        InputMethodManager inputMethodManager = (InputMethodManager) this.picker.searchEditText.getContext().getSystemService("input_method");
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        InputMethodManager inputMethodManager = (InputMethodManager) this.picker.searchEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // With no input method service there is nothing to hide.
         if (inputMethodManager == null) {
             return true;

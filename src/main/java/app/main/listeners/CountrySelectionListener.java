@@ -2,7 +2,6 @@ package app.main.listeners;
 
 import app.core.Country;
 import app.core.listeners.CountryPickListener;
-import app.prefs.Prefs;
 
 import com.melnenor.ebillchecker.Activities.MainActivity;
 
@@ -16,11 +15,10 @@ public class CountrySelectionListener implements CountryPickListener {
 
     @Override
     public void onCountryPicked(Country country) {
-        Prefs prefs = activity.prefsHelper;
         // Whitespace is stripped for the lookup key, so "New Zealand" becomes "NewZealand". The
         // display name is stored separately below.
         String countryName = country.name.replaceAll("\\s+", "");
-        prefs.preferences.edit().putString("country", countryName).apply();
+        activity.prefsHelper.preferences.edit().putString("country", countryName).apply();
         activity.prefsHelper.preferences.edit().putString("country_key_name", country.name).apply();
         // Sets first_run_key to true, which PreferenceCountryListener never does. These are three
         // separate asynchronous applies.

@@ -4,7 +4,6 @@ import androidx.preference.Preference;
 
 import app.core.Country;
 import app.core.listeners.CountryPickListener;
-import app.prefs.Prefs;
 
 import com.melnenor.ebillchecker.Activities.SettingsActivity;
 
@@ -21,12 +20,11 @@ public class PreferenceCountryListener implements CountryPickListener {
 
     @Override
     public final void onCountryPicked(Country country) {
-        Prefs prefs = host.prefsHelper;
         // Uses the same keys and whitespace stripping as CountrySelectionListener, so
         // CountryCompanyPagerAdapter finds the catalogue entry either way. first_run_key is left
         // untouched.
         String countryName = country.name.replaceAll("\\s+", "");
-        prefs.preferences.edit().putString("country", countryName).apply();
+        host.prefsHelper.preferences.edit().putString("country", countryName).apply();
         host.prefsHelper.preferences.edit().putString("country_key_name", country.name).apply();
         preference.setSummary(country.name);
     }
