@@ -38,8 +38,8 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TipHolder viewHolder, int i) {
-        TipItem tipItem = tips.get(i);
+    public void onBindViewHolder(@NonNull TipHolder viewHolder, int position) {
+        TipItem tipItem = tips.get(position);
         viewHolder.numberText.setText(String.valueOf(tipItem.number));
         viewHolder.titleText.setText(tipItem.title);
         viewHolder.paragraphText.setText(tipItem.paragraph);
@@ -60,7 +60,7 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipHolder> {
 
     @NonNull
     @Override
-    public TipHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TipHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The parent is passed only for layout params. RecyclerView attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tip_item, viewGroup, false);
         return new TipHolder(view);

@@ -28,8 +28,8 @@ public class AdManager {
      * Loads one native banner into container. Every outcome clears the container first, so at most
      * one banner is shown and failures leave it empty.
      */
-    public static void loadNativeBanner(final LinearLayout container, final Context context, String str, final NativeBannerAdView.Type type) {
-        final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, str);
+    public static void loadNativeBanner(final LinearLayout container, final Context context, String placementId, final NativeBannerAdView.Type type) {
+        final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, placementId);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -50,15 +50,14 @@ public class AdManager {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                NativeBannerAd loadedAd = nativeBannerAd;
                 // Renders only when the callback is for the ad this call created. Any other ad
                 // just empties the container.
-                if (loadedAd == null || loadedAd != ad) {
+                if (nativeBannerAd == null || nativeBannerAd != ad) {
                     container.removeAllViews();
                     return;
                 }
                 container.removeAllViews();
-                View render = NativeBannerAdView.render(context, loadedAd, type);
+                View render = NativeBannerAdView.render(context, nativeBannerAd, type);
                 container.addView(render);
             }
         }).build());

@@ -38,11 +38,6 @@ public class BillFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getActivity() != null) {
-            if (getActivity().getApplicationContext() != null) {
-                getActivity().getApplicationContext();
-            }
-        }
     }
 
     @Override
@@ -55,7 +50,7 @@ public class BillFragment extends Fragment {
         // Prefs is a process-wide singleton, so this file name takes effect only if no earlier
         // call created it.
         prefs = Prefs.getInstance(getString(R.string.app_name), getActivity());
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         Bundle arguments = getArguments();
         // With no arguments the exception is caught here. billType then keeps its previous value,
@@ -81,11 +76,11 @@ public class BillFragment extends Fragment {
         }
         adapter = new CompanyListAdapter(getActivity());
         for (int i = 0; i < BillerCatalog.billers.size(); i++) {
-            Biller m = (Biller) BillerCatalog.billers.get(i);
+            Biller biller = (Biller) BillerCatalog.billers.get(i);
             // The enum constant name is compared with the stored string, so the saved value must
             // match exactly, case included, e.g. "SaudiArabia".
-            if (m.country.toString().equals(country) && m.type == billType) {
-                bills.add(m);
+            if (biller.country.toString().equals(country) && biller.type == billType) {
+                bills.add(biller);
             }
         }
         adapter.updateCompanies(bills);

@@ -9,9 +9,9 @@ public class SpanLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         // Positions 0 and 7 take two spans each; every other position takes one.
-        if (i == 7 || i == 0) {
+        if (position == 7 || position == 0) {
             return 2;
         }
         return 1;

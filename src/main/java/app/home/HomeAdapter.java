@@ -36,10 +36,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull HomeHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull HomeHolder viewHolder, int position) {
         // A null resource id in a pair would fail when unboxed to int.
-        viewHolder.icon.setImageResource(items.get(i).second);
-        viewHolder.titleText.setText(items.get(i).first);
+        viewHolder.icon.setImageResource(items.get(position).second);
+        viewHolder.titleText.setText(items.get(position).first);
         // The listener keeps the holder, not the position, so the target screen is chosen at click
         // time.
         viewHolder.itemView.setOnClickListener(new HomeClickListener(this, viewHolder));
@@ -47,7 +47,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
 
     @NonNull
     @Override
-    public HomeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HomeHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.home_list_item, viewGroup, false);
         return new HomeHolder(view);
     }

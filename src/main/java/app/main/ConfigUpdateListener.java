@@ -2,12 +2,8 @@ package app.main;
 
 import android.util.Log;
 
-import com.melnenor.ebillchecker.MyApplication;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import d.f.d.v.j;
 
 public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
 
@@ -18,7 +14,6 @@ public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        j mFirebaseRemoteConfig = MyApplication.firebaseRemoteConfig;
         // Both branches only log, and neither changes app state.
         if (task.isSuccessful()) {
             boolean updated = task.getResult();

@@ -21,7 +21,7 @@ public final class DownloadStartListener implements DownloadListener {
         try {
             // Any URL goes to ACTION_VIEW, and the user agent, content disposition, MIME type and
             // length are ignored.
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             activity.startActivity(intent);
         } catch (Exception e) {

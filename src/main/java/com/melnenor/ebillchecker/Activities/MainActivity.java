@@ -3,6 +3,7 @@ package com.melnenor.ebillchecker.Activities;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
@@ -124,8 +125,7 @@ public class MainActivity extends AppCompatActivity {
     aq adsSettings = aq.a();
     // Every read and write of the e and f flags happens under this lock, so concurrent callers see
     // one consistent state.
-    Object lock = adsSettings.c;
-    synchronized (lock) {
+    synchronized (adsSettings.c) {
       // When e is already set, setup has begun, so this call only adds its listener to b.
       if (adsSettings.e) {
         aq.a().b.add(initListener);
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
       }
     }
     AudienceNetworkAds.initialize(this);
-    flagImage = (ImageView) findViewById(R.id.flag);
+    flagImage = findViewById(R.id.flag);
     CountryPicker.CountryPickerBuilder pickerBuilder = new CountryPicker.CountryPickerBuilder();
     pickerBuilder.context = this;
     CountryPicker picker = new CountryPicker(pickerBuilder);
@@ -227,12 +227,11 @@ public class MainActivity extends AppCompatActivity {
       }
       @Override
       public void onAdLoaded(Ad ad) {
-        AdManager manager = adsHelper;
-        InterstitialAd facebookAd = manager.interstitialAd;
+        InterstitialAd facebookAd = adsHelper.interstitialAd;
         // The ad is shown as soon as it loads, but only if it is still loaded and not invalidated.
         // Otherwise AdMob takes over.
-        if(facebookAd != null && facebookAd.isAdLoaded() && !manager.interstitialAd.isAdInvalidated()) {
-          adsHelper.interstitialAd.show();
+        if(facebookAd != null && facebookAd.isAdLoaded() && !facebookAd.isAdInvalidated()) {
+          facebookAd.show();
         }else{
           loadInterstitialAd();
         }
@@ -251,13 +250,13 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd facebookInterstitial = adsHelper.interstitialAd;
     facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialListener).build());
     // Bar colours need API 21. Light status-bar icons need API 23 to stay readable on grey_200.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
       window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         View decor = findViewById(android.R.id.content);
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -265,8 +264,8 @@ public class MainActivity extends AppCompatActivity {
       SharedPreferences flagPrefs = prefsHelper.preferences;
       // Falls back to "Pakistan" when no name is saved or prefs are null. findByName has to return
       // a Country for the stored name, or reading .flagResId throws.
-      int imgRemote= picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flagResId;
-      flagImage.setImageResource(imgRemote);
+      int flagResId = picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flagResId;
+      flagImage.setImageResource(flagResId);
       SharedPreferences namePrefs = prefsHelper.preferences;
       countryNameText.setText(namePrefs != null ? namePrefs.getString("country_key_name", "Pakistan") : "Pakistan");
 
@@ -276,8 +275,8 @@ public class MainActivity extends AppCompatActivity {
     billCalculatorCard.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        Intent obj = new Intent(MainActivity.this, HomeActivity.class);
-        startActivity(obj);
+        Intent intent = new Intent(MainActivity.this, HomeActivity.class);
+        startActivity(intent);
 
       }
     });
@@ -287,8 +286,8 @@ public class MainActivity extends AppCompatActivity {
       tipsCard.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          Intent obj = new Intent(MainActivity.this, TipsActivity.class);
-          startActivity(obj);
+          Intent intent = new Intent(MainActivity.this, TipsActivity.class);
+          startActivity(intent);
         }
       });
       modeAppsCard.setOnClickListener(new SettingsClickListener(this));
@@ -298,16 +297,15 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
       // The ads are released before super.onDestroy. This relies on onCreate having set
       // adsHelper.
-      AdManager manager = adsHelper;
-      InterstitialAd facebookAd = manager.interstitialAd;
+      InterstitialAd facebookAd = adsHelper.interstitialAd;
       if (facebookAd != null) {
         facebookAd.destroy();
       }
-      AdView bannerView = manager.adView;
+      AdView bannerView = adsHelper.adView;
       if (bannerView != null) {
         bannerView.destroy();
       }
-      NativeBannerAd nativeAd = manager.nativeBannerAd;
+      NativeBannerAd nativeAd = adsHelper.nativeBannerAd;
       if (nativeAd != null) {
         nativeAd.destroy();
       }
@@ -323,8 +321,8 @@ public class MainActivity extends AppCompatActivity {
       SharedPreferences flagPrefs = prefsHelper.preferences;
       // The country can change in the picker or in settings, so the flag and name are read again
       // each time the screen resumes.
-      int imgRemote = picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flagResId;
-      flagImage.setImageResource(imgRemote);
+      int flagResId = picker.findByName(flagPrefs != null ? flagPrefs.getString("country_key_name", "Pakistan") : "Pakistan").flagResId;
+      flagImage.setImageResource(flagResId);
       SharedPreferences namePrefs = prefsHelper.preferences;
       countryNameText.setText(namePrefs != null ? namePrefs.getString("country_key_name", "Pakistan") : "Pakistan");
     }
@@ -372,8 +370,7 @@ public class MainActivity extends AppCompatActivity {
                 AdSettings.setDataProcessingOptions(new String[]{"LDU"}, 1, 1000);
               }
             };
-            s form = (s) consentForm;
-            form.a(MainActivity.this, onConsentFormDismissedListener);
+            consentForm.a(MainActivity.this, onConsentFormDismissedListener);
           } else if (((v1) consentInformation).a() ==
               3) {
             Log.e(TAG, "onConsentFormLoadSuccess: Obtained: ");
@@ -406,9 +403,9 @@ public class MainActivity extends AppCompatActivity {
         s form = formLoader.a.zza().a(formResponse).zza().c.zza();
         e0 formWebView = form.e.zza();
         form.g = formWebView;
-        // Colour 0 makes the WebView transparent. JavaScript is enabled because the form page is
-        // loaded as HTML below.
-        formWebView.setBackgroundColor(0);
+        // A transparent WebView; JavaScript is enabled because the form page is loaded as HTML
+        // below.
+        formWebView.setBackgroundColor(Color.TRANSPARENT);
         formWebView.getSettings().setJavaScriptEnabled(true);
         formWebView.setWebViewClient(new f0(formWebView, null));
         // The listeners are stored in form.i before the page loads, so callbacks from the page can

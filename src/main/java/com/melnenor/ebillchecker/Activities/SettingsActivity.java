@@ -100,7 +100,7 @@ public class SettingsActivity extends AppCompatActivity {
       updatePrivacyPref.setOnPreferenceChangeListener(
           new Preference.OnPreferenceChangeListener() {
             @Override
-            public final boolean onPreferenceChange(Preference preference, Object obj) {
+            public final boolean onPreferenceChange(Preference preference, Object newValue) {
               // Any change to this preference applies LDU. Returning true lets the new value be
               // stored.
               AdSettings.setDataProcessingOptions(new String[]{"LDU"}, 1, 1000);
@@ -138,13 +138,13 @@ public class SettingsActivity extends AppCompatActivity {
               return false;
             }
           });
-      Preference downLoadPref = findPreference("aboutus");
-      downLoadPref.setOnPreferenceClickListener(
+      Preference aboutPref = findPreference("aboutus");
+      aboutPref.setOnPreferenceClickListener(
           new Preference.OnPreferenceClickListener() {
             @Override
             public final boolean onPreferenceClick(Preference preference) {
-              Intent aboutUsdIntent = new Intent(requireActivity(), AboutActivity.class);
-              startActivity(aboutUsdIntent);
+              Intent aboutIntent = new Intent(requireActivity(), AboutActivity.class);
+              startActivity(aboutIntent);
               return false;
             }
           });

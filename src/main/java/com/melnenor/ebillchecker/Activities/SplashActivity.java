@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
     // The timer runs 3000 ms in total. The 1000 ms ticks do nothing.
     CountDownTimer splashTimer = new CountDownTimer(3000, 1000) {
       @Override
-      public void onTick(long l) {
+      public void onTick(long millisUntilFinished) {
 
       }
       @Override

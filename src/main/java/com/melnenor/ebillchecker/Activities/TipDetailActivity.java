@@ -29,17 +29,17 @@ public class TipDetailActivity extends AppCompatActivity {
     AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
     // The banner request is sent before the tip views are bound.
     mAdView.loadAd(adRequestBuilder.build());
-    tipImage = (ImageView) findViewById(R.id.tipImage);
-    tipTitle = (TextView) findViewById(R.id.tips_title);
-    tipDetail = (TextView) findViewById(R.id.textDetail);
+    tipImage = findViewById(R.id.tipImage);
+    tipTitle = findViewById(R.id.tips_title);
+    tipDetail = findViewById(R.id.textDetail);
     // Bar colours need API 21. Light status-bar icons need API 23.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
       window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         View decor = findViewById(android.R.id.content);
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       }

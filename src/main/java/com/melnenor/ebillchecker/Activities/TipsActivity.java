@@ -182,7 +182,7 @@ public class TipsActivity extends AppCompatActivity {
         // not show until the adapter is notified.
         adapter = new TipAdapter(tipsItemList, this);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
     }
 

@@ -66,15 +66,15 @@ public class WebViewActivity extends AppCompatActivity {
     public AdManager adManager;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // On API 21 and above, results are ignored. Below 21, any request code other than 1 shows
         // the upload-failed toast.
-        if (Build.VERSION.SDK_INT >= 21) {
-            if (i == 100) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (requestCode == 100) {
                 return;
             }
-        } else if (i != 1) {
+        } else if (requestCode != 1) {
             Toast.makeText(this, "Failed to Upload Image", Toast.LENGTH_LONG).show();
         }
     }
@@ -164,8 +164,6 @@ public class WebViewActivity extends AppCompatActivity {
         }
 
 
-        LinearLayout bannerContainer = findViewById(R.id.banner_container);
-
         // native banner ad
         LinearLayout halfBannerContainer = findViewById(R.id.banner_container);
         Context adContext = adManager.context;
@@ -199,41 +197,36 @@ public class WebViewActivity extends AppCompatActivity {
                     // The flag clears one second after a print starts. It is not tied to when the
                     // print job finishes.
                     new Handler(Looper.getMainLooper()).postDelayed(new ResetPrintFlagTask(), 1000);
-                    WebViewActivity webViewActivity = WebViewActivity.this;
-                    WebView webView = webViewActivity.webView;
                     String title = webView.getTitle();
                     // Pages without a title still get a print job name.
                     if (title == null || title.isEmpty()) {
                         title = "Bill";
                     }
-                    Toast.makeText(webViewActivity, "Your print has been started.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(WebViewActivity.this, "Your print has been started.", Toast.LENGTH_SHORT).show();
                     try {
-                        if (Build.VERSION.SDK_INT >= 19) {
-                            PrintManager printManager = (PrintManager) webViewActivity.getSystemService("print");
-                            PrintDocumentAdapter createPrintDocumentAdapter;
-                            if (Build.VERSION.SDK_INT >= 21) {
-                                createPrintDocumentAdapter = webView.createPrintDocumentAdapter(title);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                            PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
+                            PrintDocumentAdapter printAdapter;
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                printAdapter = webView.createPrintDocumentAdapter(title);
                             } else {
-                                createPrintDocumentAdapter = webView.createPrintDocumentAdapter();
+                                printAdapter = webView.createPrintDocumentAdapter();
                             }
                             if (printManager != null) {
                                 // Prints on A4 with no margins.
-                                printManager.getPrintJobs().add(printManager.print(title, createPrintDocumentAdapter, new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()));
+                                printManager.getPrintJobs().add(printManager.print(title, printAdapter, new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()));
                             }
                         } else {
-                            Toast.makeText(webViewActivity, "You android version does't support this feature. Minimum kitkat required.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(WebViewActivity.this, "You android version does't support this feature. Minimum kitkat required.", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(webViewActivity, "An Error occurred: ", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WebViewActivity.this, "An Error occurred: ", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         });
 
 
-        if (this.webView.canGoBack()) {
-
-        }
         retryButton.setOnClickListener(new WebViewRefreshListener(this));
         webView.setWebViewClient(new ErrorWebViewClient(this));
         webView.setDownloadListener(new DownloadStartListener(this));
@@ -279,7 +272,7 @@ public class WebViewActivity extends AppCompatActivity {
     public boolean isNetworkAvailable() {
         try {
             // Any failure, including a missing connectivity service, counts as offline.
-            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
                 return false;
             }
@@ -312,20 +305,20 @@ public class WebViewActivity extends AppCompatActivity {
         public PageWebViewClient() {
         }
 
-        public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+        public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
             // Any request whose URL contains "google" or "facebook" anywhere, not only in the
             // host, gets an empty text/plain body instead of the real resource.
-            if (str.contains("google") || str.contains("facebook")) {
+            if (url.contains("google") || url.contains("facebook")) {
                 return new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream("".getBytes()));
             }
-            return super.shouldInterceptRequest(webView, str);
+            return super.shouldInterceptRequest(webView, url);
         }
 
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Both branches return true, so every navigation stays in this WebView. When offline,
             // the link is not loaded and the offline layout is shown over the current page.
             if (WebViewActivity.this.isNetworkAvailable()) {
-                webView.loadUrl(str);
+                webView.loadUrl(url);
                 printFab.setVisibility(View.VISIBLE);
                 return true;
             } else if (!WebViewActivity.this.isNetworkAvailable()) {
@@ -337,10 +330,10 @@ public class WebViewActivity extends AppCompatActivity {
             }
         }
 
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             WebViewActivity.this.setTitle(webView.getTitle());
             WebViewActivity.this.progressBar.setVisibility(View.GONE);
-            super.onPageFinished(webView, str);
+            super.onPageFinished(webView, url);
             printFab.setVisibility(View.VISIBLE);
 
 
@@ -354,7 +347,7 @@ public class WebViewActivity extends AppCompatActivity {
             WebViewActivity.this.webView.loadUrl("javascript:(function() { "+elementsbyclass+" })()");
         }
 
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
             WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
             printFab.setVisibility(View.GONE);
         }
