@@ -50,14 +50,15 @@ public class AdManager {
 
             @Override
             public void onAdLoaded(Ad ad) {
+                NativeBannerAd loadedAd = nativeBannerAd;
                 // Renders only when the callback is for the ad this call created. Any other ad
                 // just empties the container.
-                if (nativeBannerAd == null || nativeBannerAd != ad) {
+                if (loadedAd == null || loadedAd != ad) {
                     container.removeAllViews();
                     return;
                 }
                 container.removeAllViews();
-                View render = NativeBannerAdView.render(context, nativeBannerAd, type);
+                View render = NativeBannerAdView.render(context, loadedAd, type);
                 container.addView(render);
             }
         }).build());
